@@ -1,0 +1,247 @@
+package com.gallerel.donkey.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.gallerel.donkey.R;
+import com.gallerel.donkey.base.App;
+import com.gallerel.donkey.base.Constants;
+import com.gallerel.donkey.retrofit.ImageManagerLoader;
+import com.gallerel.donkey.retrofit.bean.BankListBean;
+import com.gallerel.donkey.utils.EmptyUtil;
+import com.gallerel.donkey.utils.GlideUtils;
+import com.gallerel.donkey.utils.QRCodeUtil;
+import com.gallerel.donkey.utils.SharedPreferenceUtil;
+import com.gallerel.donkey.view.ImageViewPlus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager of invite posters, one page per list item. Every page carries the same QR code and the
+ * same stored user info.
+ */
+public class ShareJfPosterAdapter extends PagerAdapter {
+
+    private List<BankListBean.DataBeanX.DataBean> data = new ArrayList<>();
+
+    String userId,UserDistributionType,phone,channelIdstr,id,headerUrl,fromtype;
+    RelativeLayout mRlInfo;
+    String TAg="2";
+
+    public String getTAg() {
+        return TAg;
+    }
+
+    public void setTAg(String TAg) {
+        this.TAg = TAg;
+    }
+
+    /**
+     * Rereads the stored user fields, then notifies. Existing pages are only recreated when the
+     * list is empty (see getItemPosition).
+     */
+    public void setRefesh(){
+        setinit(mRlInfo);
+        notifyDataSetChanged();
+
+    }
+    /**
+     * Only stores the reference. The caller must notify, for example through setRefesh, before the
+     * pager shows the new list.
+     */
+    public void setData(List<BankListBean.DataBeanX.DataBean> data) {
+        this.data = data;
+
+    }
+
+    public List<BankListBean.DataBeanX.DataBean> getData() {
+        return this.data;
+    }
+
+    //数据为空时让所有页面重建
+    @Override
+    public int getItemPosition(Object object) {
+        // POSITION_NONE makes the ViewPager destroy and re-instantiate every page. For a non-empty
+        // list the default keeps existing pages as they are.
+        if (data != null) {
+            if (data.size() == 0) {
+                return POSITION_NONE;
+            }
+        }
+
+        return super.getItemPosition(object);
+    }
+
+
+    @Override
+    public int getCount() {
+
+        return data.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container,  int position) {
+
+        // Inflated without a parent, so the pager supplies the layout params when the view is
+        // attached.
+        View view = LayoutInflater.from(App.context).inflate(R.layout.include_invite_layout, null);
+        ImageView iv_picture =  view.findViewById(R.id.invite_iv_picture);
+        RelativeLayout rl_layout = view.findViewById(R.id.invite_rl_layout);
+        ImageView iv_qr = view.findViewById(R.id.invite_iv_qr);
+        ImageView iv_qr_bigcode=view.findViewById(R.id.iv_code_big);
+        TextView tv_hid = view.findViewById(R.id.invitemembers_id);
+        TextView tv_hid2 = view.findViewById(R.id.invitemembers_id2);
+        ImageView iv_head = view.findViewById(R.id.me_ci_header);
+        ImageView iv_head2 = view.findViewById(R.id.me_ci_header2);
+        TextView invitemembers_uname = (TextView) view.findViewById(R.id.invitemembers_name);
+        TextView invitemembers_uphone = (TextView) view.findViewById(R.id.invitemembers_phone);
+        TextView invitemembers_uname2 = (TextView) view.findViewById(R.id.invitemembers_name2);
+        TextView invitemembers_uphone2 = (TextView) view.findViewById(R.id.invitemembers_phone2);
+        RelativeLayout llme = view.findViewById(R.id.llme);
+        ImageView ivbg = view.findViewById(R.id.iv_lunbonewbg);
+        RelativeLayout llyou = view.findViewById(R.id.llyou);
+        TextView bigqrcode_tv_title = view.findViewById(R.id.bigqrcode_tv_title);//二维码标题
+        // Page 1 shows the llme block and every other page shows llyou.
+        if (position == 1) {
+            llme.setVisibility(View.VISIBLE);
+            llyou.setVisibility(View.GONE);
+        } else {
+            llme.setVisibility(View.GONE);
+            llyou.setVisibility(View.VISIBLE);
+        }
+        mRlInfo = view.findViewById(R.id.invite_rl_info);
+        setinit(mRlInfo);
+        // Because getCount equals the list size, the modulo always yields the position itself.
+        BankListBean.DataBeanX.DataBean ocreditCardHome = getData().get(position % data.size());
+        // The QR code encodes SHARE_POSTER + "userid=" + the stored user id, or "无" when none is
+        // stored. It is drawn at 500×500 px.
+        Bitmap qrCode = QRCodeUtil.createQRCodeBitmap(Constants.SHARE_POSTER + "userid="+id, 500, 500);
+        iv_qr.setImageBitmap(qrCode);
+        iv_qr_bigcode.setImageBitmap(qrCode);
+        if (!EmptyUtil.isEmpty(id)) {
+            tv_hid.setText("ID:" + id);
+            tv_hid2.setText("ID:" + id);
+        }
+        if (!EmptyUtil.isEmpty(headerUrl)) {
+            new ImageManagerLoader().displayImage(App.context,headerUrl,iv_head);
+            new ImageManagerLoader().displayImage(App.context,headerUrl,iv_head2);
+            GlideUtils.LoadLocalRoundBanner(ivbg);
+        }
+        bigqrcode_tv_title.setText(ocreditCardHome.getBankName());//二维码标题
+        invitemembers_uname.setText(UserDistributionType);
+        invitemembers_uphone.setText("电话:" + phone);
+        invitemembers_uname2.setText(UserDistributionType);
+        invitemembers_uphone2.setText("电话:" + phone);
+        //没有数据时的默认图
+        ImageView imageView = new ImageViewPlus(App.context, null);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        if(data.size() == 0){
+            imageView.setImageResource(R.mipmap.bg_default_cre);
+            return imageView;
+        }
+
+        // Page 2 loads the check image into the background, but only when its url is non-empty.
+        // Page 0 loads the poster into iv_picture and page 1 loads the check image, both with the
+        // logo as placeholder and error image. Only these three pages attach rl_layout.
+        if (position==2){
+            if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())) {
+
+                RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankCheckurl());
+                RequestOptions requestOptions = new RequestOptions();
+                RoundedCorners roundedCorners = new RoundedCorners(15);
+                // Decodes at a fixed 530×940 px with 15 px rounded corners, whatever the view
+                // size.
+                requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                rd.apply(requestOptions).into(ivbg);
+                ((ViewPager) container).addView(rl_layout);
+            }
+        }else if (position==0){
+
+            RequestOptions options = new RequestOptions();
+            RoundedCorners roundedCorners = new RoundedCorners(15);
+            options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
+                    .placeholder(R.mipmap.icon_bg_logo).error(R.mipmap.icon_bg_logo);
+
+            Glide.with(App.context)
+                    .load(ocreditCardHome.getBankPoster())  // 传入图片地址
+                    .apply(options)  //  绑定参数
+                    .into(iv_picture);
+
+            ((ViewPager) container).addView(rl_layout);
+
+        }else if (position==1) {
+            RequestOptions options = new RequestOptions();
+            RoundedCorners roundedCorners = new RoundedCorners(15);
+            options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
+                    .placeholder(R.mipmap.icon_bg_logo).error(R.mipmap.icon_bg_logo);
+
+            Glide.with(App.context)
+                    .load(ocreditCardHome.getBankCheckurl())  // 传入图片地址
+                    .apply(options)  //  绑定参数
+                    .into(ivbg);
+
+            ((ViewPager) container).addView(rl_layout);
+
+        }
+
+
+
+        //二维码点击（暂无操作）
+        iv_qr.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        return view;
+    }
+
+    /**
+     * User fields come from shared preferences, defaulting to "无" (the photo defaults to empty).
+     * Channel and type are always taken from the first list item.
+     */
+    private void setinit(RelativeLayout mRlInfo) {
+        userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        id = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
+        phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
+        UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
+        channelIdstr = ((data.get(0).getChannelId()) + "");
+        fromtype = (data.get(0).getType()) + "";
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((RelativeLayout) object);
+
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1) {
+        return arg0 == arg1;
+    }
+
+
+    public interface OnListClickListener {
+        //点击事件
+        void onItemClick(View v, int p);
+    }
+
+
+
+
+}
