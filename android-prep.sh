@@ -1,0 +1,60 @@
+#!/usr/bin/env bash
+# Turns the AARs that Maven copied to target/aar (main) and target/aar-test (test)
+# into something javac/kotlinc/Robolectric can use, then compiles resources with aapt.
+#   $1 = ${project.basedir}   $2 = ${project.build.directory}   $3 = the pom's build.excluded list
+set -euo pipefail
+BASE=$1 TARGET=$2 EXCLUDED=${3:-}
+
+# the app's sources, less the first-commit files that do not compile yet
+rm -rf "$TARGET/src-main" && cp -r "$BASE/src/main/java" "$TARGET/src-main"
+for f in $EXCLUDED; do rm -f "$TARGET/src-main/$f" "$TARGET/src-main/${f//\$/\$\$}"; done  # Maven reads $$ as $
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || {
+  echo "android-prep: need Debian packages: apt-get install aapt android-framework-res" >&2; exit 1; }
+
+explode() {  # $1 = dir of .aar files, $2 = class output dir
+  local aar d
+  mkdir -p "$2"
+  for aar in "$1"/*.aar; do
+    [ -e "$aar" ] || continue
+    d=${aar%.aar}
+    rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -qo "$j" -d "$2"; fi
+    done
+  done
+}
+explode "$TARGET/aar" "$TARGET/classes"
+explode "$TARGET/aar-test" "$TARGET/test-classes"
+
+# -S for the app first (wins), then every AAR's res/; an R class for every AAR package.
+res_args=(-S "$BASE/src/main/res")
+if [ -d "$BASE/src/main/assets" ]; then res_args+=(-A "$BASE/src/main/assets"); fi
+pkgs=()
+for d in "$TARGET"/aar/*/; do
+  if [ -d "$d/res" ]; then
+    res_args+=(-S "$d/res")
+    # aapt v1 rejects a format on a reused framework attr (<attr name="android:alpha" format="float"/>)
+    find "$d/res" -path '*/values*/*.xml' -exec perl -pi -e \
+      's{<attr\b([^>]*)>}{my $a=$1; $a=~s/\s+format="[^"]*"// if $a=~/name="android:/; "<attr$a>"}ge; s{<id name=}{<item type="id" name=}g' {} +
+    # aapt v1 rejects forward references to ids (@id/x before x is declared)
+    find "$d/res" -path '*/layout*/*.xml' -exec perl -pi -e 's{"\@id/}{"\@+id/}g' {} +
+  fi
+  if [ -s "$d/R.txt" ] || [ -d "$d/res" ]; then
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+
+mkdir -p "$TARGET/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -I "$FRAMEWORK" --extra-packages "$extra" \
+  -J "$TARGET/generated-sources/r" -F "$TARGET/resources.ap_"
+
+# Robolectric (binary resources) finds the manifest and the compiled resources through this file.
+mkdir -p "$TARGET/test-classes/com/android/tools"
+cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_resource_apk=$TARGET/resources.ap_
+PROPS
