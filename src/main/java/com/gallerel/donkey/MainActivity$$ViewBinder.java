@@ -20,7 +20,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
 
             // Fails with the "field 'mTab'" description if the view is missing or has another
             // type.
-            target.mTab = finder.findRequiredViewAsType(source, R.id_2.tablayout, "field 'mTab'", CommonTabLayout.class);
+            target.mTab = finder.findRequiredViewAsType(source, R.id.tablayout, "field 'mTab'", CommonTabLayout.class);
         }
 
         @Override

@@ -34,7 +34,7 @@ import java.util.Date;
  * Hosts four bottom tabs. Titles, icons and fragments are parallel lists indexed 0 to 3.
  */
 public class MainActivity extends BaseActivity<MainActivityPresenter> {
-    @BindView(R.id_2.tablayout)
+    @BindView(R.id.tablayout)
     CommonTabLayout mTab;
 
     private String[] mTitle;//标题
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
             mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));
         }
         //设置 tab参数
-        mTab.setTabData(mTabEntity, this, R.id_2.frame_main, mFragments);
+        mTab.setTabData(mTabEntity, this, R.id.frame_main, mFragments);
         //极光推送初始化
         JPushInterface.init(getApplicationContext());
         //设置极光推送别名

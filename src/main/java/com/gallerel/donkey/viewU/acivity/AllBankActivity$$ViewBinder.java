@@ -48,9 +48,9 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
             View view;
             // findRequired* throws when the id is absent or has the wrong type; the quoted text
             // names the field in that error.
-            target.mTvTitle = finder.findRequiredViewAsType(source, R.id_2.mTv_title, "field 'mTvTitle'", TextView.class);
-            view = finder.findRequiredView(source, R.id_2.mRl_back, "field 'mRlBack' and method 'onViewClicked'");
-            target.mRlBack = (RelativeLayout) finder.castView(view, R.id_2.mRl_back, "field 'mRlBack'");
+            target.mTvTitle = finder.findRequiredViewAsType(source, R.id.mTv_title, "field 'mTvTitle'", TextView.class);
+            view = finder.findRequiredView(source, R.id.mRl_back, "field 'mRlBack' and method 'onViewClicked'");
+            target.mRlBack = (RelativeLayout) finder.castView(view, R.id.mRl_back, "field 'mRlBack'");
             view2131362714 = view;
             // A debouncing listener ignores a second click that arrives before the first has been
             // handled. The guard is shared by every such listener, so quick taps on two of these
@@ -61,8 +61,8 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
                     target.onViewClicked(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.mTv_right, "field 'mTvright' and method 'onViewClicked'");
-            target.mTvright = (TextView) finder.castView(view, R.id_2.mTv_right, "field 'mTvright'");
+            view = finder.findRequiredView(source, R.id.mTv_right, "field 'mTvright' and method 'onViewClicked'");
+            target.mTvright = (TextView) finder.castView(view, R.id.mTv_right, "field 'mTvright'");
             view2131363108 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -70,13 +70,13 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
                     target.onViewClicked(p0);
                 }
             });
-            target.recyclerView = finder.findRequiredViewAsType(source, R.id_2.invitemembers_gv_listview, "field 'recyclerView'", RecyclerView.class);
-            target.mIvPosters = finder.findRequiredViewAsType(source, R.id_2.invitemermbers_iv_bigpicture, "field 'mIvPosters'", ImageView.class);
-            target.mViewPager = finder.findRequiredViewAsType(source, R.id_2.inviteviewpager, "field 'mViewPager'", ViewPager.class);
-            target.mViewPagerContainer = finder.findRequiredViewAsType(source, R.id_2.invitePagerContainer, "field 'mViewPagerContainer'", RelativeLayout.class);
-            target.mLayoutdot = finder.findRequiredViewAsType(source, R.id_2.main_linear, "field 'mLayoutdot'", LinearLayout.class);
-            view = finder.findRequiredView(source, R.id_2.invite_btn_next, "field 'inviteBtnNext' and method 'onViewClicked'");
-            target.inviteBtnNext = (Button) finder.castView(view, R.id_2.invite_btn_next, "field 'inviteBtnNext'");
+            target.recyclerView = finder.findRequiredViewAsType(source, R.id.invitemembers_gv_listview, "field 'recyclerView'", RecyclerView.class);
+            target.mIvPosters = finder.findRequiredViewAsType(source, R.id.invitemermbers_iv_bigpicture, "field 'mIvPosters'", ImageView.class);
+            target.mViewPager = finder.findRequiredViewAsType(source, R.id.inviteviewpager, "field 'mViewPager'", ViewPager.class);
+            target.mViewPagerContainer = finder.findRequiredViewAsType(source, R.id.invitePagerContainer, "field 'mViewPagerContainer'", RelativeLayout.class);
+            target.mLayoutdot = finder.findRequiredViewAsType(source, R.id.main_linear, "field 'mLayoutdot'", LinearLayout.class);
+            view = finder.findRequiredView(source, R.id.invite_btn_next, "field 'inviteBtnNext' and method 'onViewClicked'");
+            target.inviteBtnNext = (Button) finder.castView(view, R.id.invite_btn_next, "field 'inviteBtnNext'");
             view2131362287 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -84,8 +84,8 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
                     target.onViewClicked(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.login_register_btn, "field 'loginRegisterBtn' and method 'onViewClicked'");
-            target.loginRegisterBtn = (Button) finder.castView(view, R.id_2.login_register_btn, "field 'loginRegisterBtn'");
+            view = finder.findRequiredView(source, R.id.login_register_btn, "field 'loginRegisterBtn' and method 'onViewClicked'");
+            target.loginRegisterBtn = (Button) finder.castView(view, R.id.login_register_btn, "field 'loginRegisterBtn'");
             view2131362459 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -93,7 +93,7 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
                     target.onViewClicked(p0);
                 }
             });
-            target.mScrollView = finder.findRequiredViewAsType(source, R.id_2.invite_scroll, "field 'mScrollView'", ScrollView.class);
+            target.mScrollView = finder.findRequiredViewAsType(source, R.id.invite_scroll, "field 'mScrollView'", ScrollView.class);
         }
 
         @Override

@@ -68,29 +68,29 @@ import java.util.Map;
 public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implements ViewPager.OnPageChangeListener {
 
 
-    @BindView(R.id_2.mTv_title)
+    @BindView(R.id.mTv_title)
     TextView mTvTitle;
-    @BindView(R.id_2.mRl_back)
+    @BindView(R.id.mRl_back)
     RelativeLayout mRlBack;
-    @BindView(R.id_2.mTv_right)
+    @BindView(R.id.mTv_right)
     TextView mTvright;
-    @BindView(R.id_2.invitemembers_gv_listview)
+    @BindView(R.id.invitemembers_gv_listview)
     RecyclerView recyclerView;
-    @BindView(R.id_2.invitemermbers_iv_bigpicture)
+    @BindView(R.id.invitemermbers_iv_bigpicture)
     ImageView mIvPosters;
-    @BindView(R.id_2.inviteviewpager)
+    @BindView(R.id.inviteviewpager)
     ViewPager mViewPager;
 
-    @BindView(R.id_2.invitePagerContainer)
+    @BindView(R.id.invitePagerContainer)
     RelativeLayout mViewPagerContainer;
 
-    @BindView(R.id_2.main_linear)
+    @BindView(R.id.main_linear)
     LinearLayout mLayoutdot;
-    @BindView(R.id_2.invite_btn_next)
+    @BindView(R.id.invite_btn_next)
     Button inviteBtnNext;
-    @BindView(R.id_2.login_register_btn)
+    @BindView(R.id.login_register_btn)
     Button loginRegisterBtn;
-    @BindView(R.id_2.invite_scroll)
+    @BindView(R.id.invite_scroll)
     ScrollView mScrollView;
 
 
@@ -261,10 +261,10 @@ public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implem
         mPresenter.link(map1);
     }
 
-    @OnClick({R.id_2.mRl_back, R.id_2.mTv_right, R.id_2.invite_btn_next, R.id_2.login_register_btn})
+    @OnClick({R.id.mRl_back, R.id.mTv_right, R.id.invite_btn_next, R.id.login_register_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.invite_btn_next:
+            case R.id.invite_btn_next:
                 // Sharing needs the stored user id; when it is empty a toast is shown and nothing
                 // is captured.
                 if (EmptyUtil.isEmpty(userId)) {
@@ -296,16 +296,16 @@ public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implem
                     shareDialog.show();
                 }
                 break;
-            case R.id_2.mTv_right:
+            case R.id.mTv_right:
 
                 // Saving captures the same pager image but does not check for a user id.
                 BitmapSaveUtil.saveMyBitmap(this, "shareallbank", getViewPagerBitmap());
                 ToastUtil.showToast("保存成功");
                 break;
-            case R.id_2.mRl_back:
+            case R.id.mRl_back:
                 finish();
                 break;
-            case R.id_2.login_register_btn:
+            case R.id.login_register_btn:
                 if (EmptyUtil.isEmpty(userId)) {
                     ToastUtil.showToast("连接异常,请尝试重新登录");
                     return;

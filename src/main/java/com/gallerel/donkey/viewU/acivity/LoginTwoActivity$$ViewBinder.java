@@ -48,8 +48,8 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
       this.target = target;
 
       View view;
-      view = finder.findRequiredView(source, R.id_2.forget_riv_head, "field 'mRlback' and method 'onViewClicked'");
-      target.mRlback = finder.castView(view, R.id_2.forget_riv_head, "field 'mRlback'");
+      view = finder.findRequiredView(source, R.id.forget_riv_head, "field 'mRlback' and method 'onViewClicked'");
+      target.mRlback = finder.castView(view, R.id.forget_riv_head, "field 'mRlback'");
       view2131362714 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -57,9 +57,9 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      target.mTvtitle = finder.findRequiredViewAsType(source, R.id_2.forget_tv_title, "field 'mTvtitle'", TextView.class);
-      view = finder.findRequiredView(source, R.id_2.forget_tv_2, "field 'mTvRight' and method 'onViewClicked'");
-      target.mTvRight = finder.castView(view, R.id_2.forget_tv_2, "field 'mTvRight'");
+      target.mTvtitle = finder.findRequiredViewAsType(source, R.id.forget_tv_title, "field 'mTvtitle'", TextView.class);
+      view = finder.findRequiredView(source, R.id.forget_tv_2, "field 'mTvRight' and method 'onViewClicked'");
+      target.mTvRight = finder.castView(view, R.id.forget_tv_2, "field 'mTvRight'");
       view2131363108 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -67,11 +67,11 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      target.mLlPwLogin = finder.findRequiredViewAsType(source, R.id_2.ll_login_2, "field 'mLlPwLogin'", LinearLayout.class);
-      target.mLlWxLogin = finder.findRequiredViewAsType(source, R.id_2.ll_wx_login, "field 'mLlWxLogin'", LinearLayout.class);
-      target.mLlPhoneLogin = finder.findRequiredViewAsType(source, R.id_2.ll_phone_login, "field 'mLlPhoneLogin'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.id_2.login2_tv_1, "field 'mTvLeft' and method 'onViewClicked'");
-      target.mTvLeft = finder.castView(view, R.id_2.login2_tv_1, "field 'mTvLeft'");
+      target.mLlPwLogin = finder.findRequiredViewAsType(source, R.id.ll_login_2, "field 'mLlPwLogin'", LinearLayout.class);
+      target.mLlWxLogin = finder.findRequiredViewAsType(source, R.id.ll_wx_login, "field 'mLlWxLogin'", LinearLayout.class);
+      target.mLlPhoneLogin = finder.findRequiredViewAsType(source, R.id.ll_phone_login, "field 'mLlPhoneLogin'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.login2_tv_1, "field 'mTvLeft' and method 'onViewClicked'");
+      target.mTvLeft = finder.castView(view, R.id.login2_tv_1, "field 'mTvLeft'");
       view2131362446 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -79,8 +79,8 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.login2_tv_2, "field 'mTvRightLogin' and method 'onViewClicked'");
-      target.mTvRightLogin = finder.castView(view, R.id_2.login2_tv_2, "field 'mTvRightLogin'");
+      view = finder.findRequiredView(source, R.id.login2_tv_2, "field 'mTvRightLogin' and method 'onViewClicked'");
+      target.mTvRightLogin = finder.castView(view, R.id.login2_tv_2, "field 'mTvRightLogin'");
       view2131362447 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -88,8 +88,8 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.btn_login_2, "field 'mBtnSure' and method 'onViewClicked'");
-      target.mBtnSure = finder.castView(view, R.id_2.btn_login_2, "field 'mBtnSure'");
+      view = finder.findRequiredView(source, R.id.btn_login_2, "field 'mBtnSure' and method 'onViewClicked'");
+      target.mBtnSure = finder.castView(view, R.id.btn_login_2, "field 'mBtnSure'");
       view2131361975 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -97,13 +97,13 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      target.mEtUserName = finder.findRequiredViewAsType(source, R.id_2.login_et_username, "field 'mEtUserName'", EditText.class);
-      target.mEtPassWord = finder.findRequiredViewAsType(source, R.id_2.login_et_passname, "field 'mEtPassWord'", EditText.class);
-      target.mEtPhone = finder.findRequiredViewAsType(source, R.id_2.login_et_phone_username, "field 'mEtPhone'", EditText.class);
-      target.mEtCode = finder.findRequiredViewAsType(source, R.id_2.login_et_smscode, "field 'mEtCode'", EditText.class);
-      target.loginCboxPass = finder.findRequiredViewAsType(source, R.id_2.login_cbox_pass, "field 'loginCboxPass'", CheckBox.class);
-      view = finder.findRequiredView(source, R.id_2.tv_getloginsmscode, "field 'mTvSendCode' and method 'onViewClicked'");
-      target.mTvSendCode = finder.castView(view, R.id_2.tv_getloginsmscode, "field 'mTvSendCode'");
+      target.mEtUserName = finder.findRequiredViewAsType(source, R.id.login_et_username, "field 'mEtUserName'", EditText.class);
+      target.mEtPassWord = finder.findRequiredViewAsType(source, R.id.login_et_passname, "field 'mEtPassWord'", EditText.class);
+      target.mEtPhone = finder.findRequiredViewAsType(source, R.id.login_et_phone_username, "field 'mEtPhone'", EditText.class);
+      target.mEtCode = finder.findRequiredViewAsType(source, R.id.login_et_smscode, "field 'mEtCode'", EditText.class);
+      target.loginCboxPass = finder.findRequiredViewAsType(source, R.id.login_cbox_pass, "field 'loginCboxPass'", CheckBox.class);
+      view = finder.findRequiredView(source, R.id.tv_getloginsmscode, "field 'mTvSendCode' and method 'onViewClicked'");
+      target.mTvSendCode = finder.castView(view, R.id.tv_getloginsmscode, "field 'mTvSendCode'");
       view2131362995 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -111,8 +111,8 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.login2_wx_login_ll, "field 'mLlWxSure' and method 'onViewClicked'");
-      target.mLlWxSure = finder.castView(view, R.id_2.login2_wx_login_ll, "field 'mLlWxSure'");
+      view = finder.findRequiredView(source, R.id.login2_wx_login_ll, "field 'mLlWxSure' and method 'onViewClicked'");
+      target.mLlWxSure = finder.castView(view, R.id.login2_wx_login_ll, "field 'mLlWxSure'");
       view2131362449 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -120,8 +120,8 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.btn_login_3, "field 'mBtnSure3' and method 'onViewClicked'");
-      target.mBtnSure3 = finder.castView(view, R.id_2.btn_login_3, "field 'mBtnSure3'");
+      view = finder.findRequiredView(source, R.id.btn_login_3, "field 'mBtnSure3' and method 'onViewClicked'");
+      target.mBtnSure3 = finder.castView(view, R.id.btn_login_3, "field 'mBtnSure3'");
       view2131361976 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -129,7 +129,7 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.login2_tv_forgetpw, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.login2_tv_forgetpw, "method 'onViewClicked'");
       view2131362448 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -137,7 +137,7 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.login2_btn_sure_wx, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.login2_btn_sure_wx, "method 'onViewClicked'");
       view2131362444 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -145,7 +145,7 @@ public class LoginTwoActivity$$ViewBinder<T extends LoginTwoActivity> implements
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.login2_iv_image, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.login2_iv_image, "method 'onViewClicked'");
       view2131362445 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -212,22 +212,22 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_login_3://验证码登录sure
+            case R.id.btn_login_3://验证码登录sure
                 if ("2".equals(isFlag)) {
                     LoginCode();
                 }
                 break;
-            case R.id_2.btn_login_2://密码登录sure
+            case R.id.btn_login_2://密码登录sure
 
                 if ("1".equals(isFlag)) {
                     link();
                 }
 
                 break;
-            case R.id_2.login2_tv_forgetpw://忘记密码
+            case R.id.login2_tv_forgetpw://忘记密码
                 startActivity(new Intent(LoginTwoActivity.this, RegisterActivity.class).putExtra("activity", "忘记密码"));
                 break;
-            case R.id_2.forget_riv_head:
+            case R.id.forget_riv_head:
                 if ("MainActivity".equals(fromActivity) || "exit".equals(fromActivity)) {
                     setResult(2, new Intent());
                     finish();
@@ -239,15 +239,15 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
                     finish();
                 }
                 break;
-            case R.id_2.forget_tv_2:
+            case R.id.forget_tv_2:
                 startActivityForResult(new Intent(this, RegisterActivity.class), 3);
                 break;
-            case R.id_2.login2_btn_sure_wx:
-            case R.id_2.login2_iv_image:
-            case R.id_2.login2_wx_login_ll:
+            case R.id.login2_btn_sure_wx:
+            case R.id.login2_iv_image:
+            case R.id.login2_wx_login_ll:
                 UMShareAPI.get(mContext).doOauthVerify(this, SHARE_MEDIA.WEIXIN, authListener);
                 break;
-            case R.id_2.login2_tv_1:
+            case R.id.login2_tv_1:
                 loginLeft = mTvLeft.getText().toString().trim();
                 loginRight = mTvRightLogin.getText().toString().trim();
                 //  密码登录
@@ -277,7 +277,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
 
                 break;
 
-            case R.id_2.login2_tv_2:
+            case R.id.login2_tv_2:
                 loginLeft = mTvLeft.getText().toString().trim();
                 loginRight = mTvRightLogin.getText().toString().trim();
                 //  验证码登录
@@ -307,7 +307,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
                     isFlag = "1";
                 }
                 break;
-            case R.id_2.tv_getloginsmscode://获取验证码
+            case R.id.tv_getloginsmscode://获取验证码
                 sendCode();
                 break;
         }

@@ -34,8 +34,8 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity>
             this.target = target;
 
             View view;
-            view = finder.findRequiredView(source, R.id_2.rl_left, "field 'rl_left' and method 'onClick'");
-            target.rl_left = finder.castView(view, R.id_2.rl_left, "field 'rl_left'");
+            view = finder.findRequiredView(source, R.id.rl_left, "field 'rl_left' and method 'onClick'");
+            target.rl_left = finder.castView(view, R.id.rl_left, "field 'rl_left'");
             rlLeftView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -43,10 +43,10 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity>
                     target.onClick(p0);
                 }
             });
-            target.tv_title_mid = finder.findRequiredViewAsType(source, R.id_2.tv_title_mid, "field 'tv_title_mid'", TextView.class);
-            target.view = finder.findRequiredView(source, R.id_2.view, "field 'view'");
-            view = finder.findRequiredView(source, R.id_2.ll_waitConfirm, "field 'll_waitConfirm' and method 'onClick'");
-            target.ll_waitConfirm = finder.castView(view, R.id_2.ll_waitConfirm, "field 'll_waitConfirm'");
+            target.tv_title_mid = finder.findRequiredViewAsType(source, R.id.tv_title_mid, "field 'tv_title_mid'", TextView.class);
+            target.view = finder.findRequiredView(source, R.id.view, "field 'view'");
+            view = finder.findRequiredView(source, R.id.ll_waitConfirm, "field 'll_waitConfirm' and method 'onClick'");
+            target.ll_waitConfirm = finder.castView(view, R.id.ll_waitConfirm, "field 'll_waitConfirm'");
             llWaitConfirmView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -54,10 +54,10 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity>
                     target.onClick(p0);
                 }
             });
-            target.tv_confirm = finder.findRequiredViewAsType(source, R.id_2.tv_confirm, "field 'tv_confirm'", TextView.class);
-            target.view_waitConfirm = finder.findRequiredView(source, R.id_2.view_waitConfirm, "field 'view_waitConfirm'");
-            view = finder.findRequiredView(source, R.id_2.ll_success, "field 'll_success' and method 'onClick'");
-            target.ll_success = finder.castView(view, R.id_2.ll_success, "field 'll_success'");
+            target.tv_confirm = finder.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+            target.view_waitConfirm = finder.findRequiredView(source, R.id.view_waitConfirm, "field 'view_waitConfirm'");
+            view = finder.findRequiredView(source, R.id.ll_success, "field 'll_success' and method 'onClick'");
+            target.ll_success = finder.castView(view, R.id.ll_success, "field 'll_success'");
             llSuccessView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -65,11 +65,11 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity>
                     target.onClick(p0);
                 }
             });
-            target.tv_success = finder.findRequiredViewAsType(source, R.id_2.tv_success, "field 'tv_success'", TextView.class);
-            target.view_success = finder.findRequiredView(source, R.id_2.view_success, "field 'view_success'");
-            target.tvTitleLeft = finder.findRequiredViewAsType(source, R.id_2.tv_title_left, "field 'tvTitleLeft'", TextView.class);
-            view = finder.findRequiredView(source, R.id_2.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-            target.tvTitleRight = finder.castView(view, R.id_2.tv_title_right, "field 'tvTitleRight'");
+            target.tv_success = finder.findRequiredViewAsType(source, R.id.tv_success, "field 'tv_success'", TextView.class);
+            target.view_success = finder.findRequiredView(source, R.id.view_success, "field 'view_success'");
+            target.tvTitleLeft = finder.findRequiredViewAsType(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
+            view = finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+            target.tvTitleRight = finder.castView(view, R.id.tv_title_right, "field 'tvTitleRight'");
             tvTitleRightView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -77,17 +77,17 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity>
                     target.onClick(p0);
                 }
             });
-            target.ivTitleSearch = finder.findRequiredViewAsType(source, R.id_2.iv_title_search, "field 'ivTitleSearch'", ImageView.class);
-            target.rlLayout = finder.findRequiredViewAsType(source, R.id_2.rl_layout, "field 'rlLayout'", RelativeLayout.class);
-            target.llTitleTitle = finder.findRequiredViewAsType(source, R.id_2.ll_title_title, "field 'llTitleTitle'", LinearLayout.class);
-            target.rlFinschoolMessage = finder.findRequiredViewAsType(source, R.id_2.rl_finschool_video, "field 'rlFinschoolMessage'", RecyclerView.class);
-            target.refreshlayoutMessage = finder.findRequiredViewAsType(source, R.id_2.refreshlayout_video, "field 'refreshlayoutMessage'", SmartRefreshLayout.class);
-            target.rlContainer = finder.findRequiredViewAsType(source, R.id_2.ll_container, "field 'rlContainer'", RelativeLayout.class);
-            target.tvMessangeNum = finder.findRequiredViewAsType(source, R.id_2.tv_messange_num, "field 'tvMessangeNum'", TextView.class);
-            target.rlFinschoolMessage2 = finder.findRequiredViewAsType(source, R.id_2.rl_finschool_video2, "field 'rlFinschoolMessage2'", RecyclerView.class);
-            target.refreshlayoutMessage2 = finder.findRequiredViewAsType(source, R.id_2.refreshlayout_video2, "field 'refreshlayoutMessage2'", SmartRefreshLayout.class);
-            target.mLlEmpty = finder.findRequiredViewAsType(source, R.id_2.empty_ll_layout, "field 'mLlEmpty'", LinearLayout.class);
-            target.mTvGMessageNum = finder.findRequiredViewAsType(source, R.id_2.tv_gmessange_num, "field 'mTvGMessageNum'", TextView.class);
+            target.ivTitleSearch = finder.findRequiredViewAsType(source, R.id.iv_title_search, "field 'ivTitleSearch'", ImageView.class);
+            target.rlLayout = finder.findRequiredViewAsType(source, R.id.rl_layout, "field 'rlLayout'", RelativeLayout.class);
+            target.llTitleTitle = finder.findRequiredViewAsType(source, R.id.ll_title_title, "field 'llTitleTitle'", LinearLayout.class);
+            target.rlFinschoolMessage = finder.findRequiredViewAsType(source, R.id.rl_finschool_video, "field 'rlFinschoolMessage'", RecyclerView.class);
+            target.refreshlayoutMessage = finder.findRequiredViewAsType(source, R.id.refreshlayout_video, "field 'refreshlayoutMessage'", SmartRefreshLayout.class);
+            target.rlContainer = finder.findRequiredViewAsType(source, R.id.ll_container, "field 'rlContainer'", RelativeLayout.class);
+            target.tvMessangeNum = finder.findRequiredViewAsType(source, R.id.tv_messange_num, "field 'tvMessangeNum'", TextView.class);
+            target.rlFinschoolMessage2 = finder.findRequiredViewAsType(source, R.id.rl_finschool_video2, "field 'rlFinschoolMessage2'", RecyclerView.class);
+            target.refreshlayoutMessage2 = finder.findRequiredViewAsType(source, R.id.refreshlayout_video2, "field 'refreshlayoutMessage2'", SmartRefreshLayout.class);
+            target.mLlEmpty = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'mLlEmpty'", LinearLayout.class);
+            target.mTvGMessageNum = finder.findRequiredViewAsType(source, R.id.tv_gmessange_num, "field 'mTvGMessageNum'", TextView.class);
         }
 
         @Override

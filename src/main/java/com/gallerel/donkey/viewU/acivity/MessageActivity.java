@@ -322,7 +322,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.ll_waitConfirm:
+            case R.id.ll_waitConfirm:
                 if (!mCanClick ) {
                     return;
                 }
@@ -344,7 +344,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                 page2 = 1;
                 getGMessage();
                 break;
-            case R.id_2.ll_success:
+            case R.id.ll_success:
                 if (!mCanClick ) {
                     return;
                 }
@@ -367,7 +367,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                 page = 1;
                 getMessage();
                 break;
-            case R.id_2.tv_title_right:
+            case R.id.tv_title_right:
                 if (TypeFlag.equals("0")) {
                     changeMessageState2("0");
                     page = 1;
@@ -380,7 +380,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                     getGMessage();
                 }
                 break;
-            case R.id_2.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
             default:

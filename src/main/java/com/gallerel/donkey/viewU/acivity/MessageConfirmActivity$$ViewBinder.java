@@ -40,11 +40,11 @@ public class MessageConfirmActivity$$ViewBinder<T extends MessageConfirmActivity
             this.target = target;
 
             View view;
-            target.pubheaderText = finder.findRequiredViewAsType(source, R.id_2.pubheader_text, "field 'pubheaderText'", TextView.class);
+            target.pubheaderText = finder.findRequiredViewAsType(source, R.id.pubheader_text, "field 'pubheaderText'", TextView.class);
             // etName is both a field and a click target, so its view is looked up once and kept
             // for unbind.
-            view = finder.findRequiredView(source, R.id_2.et_name, "field 'etName' and method 'onViewClicked'");
-            target.etName = finder.castView(view, R.id_2.et_name, "field 'etName'");
+            view = finder.findRequiredView(source, R.id.et_name, "field 'etName' and method 'onViewClicked'");
+            target.etName = finder.castView(view, R.id.et_name, "field 'etName'");
             view2131362144 = view;
             // DebouncingOnClickListener ignores clicks that come in quick succession, so a double
             // tap reaches onViewClicked once.
@@ -54,8 +54,8 @@ public class MessageConfirmActivity$$ViewBinder<T extends MessageConfirmActivity
                     target.onViewClicked(p0);
                 }
             });
-            target.etPhonenum = finder.findRequiredViewAsType(source, R.id_2.et_phonenum, "field 'etPhonenum'", EditText.class);
-            view = finder.findRequiredView(source, R.id_2.rl_pubheader_back, "method 'onViewClicked'");
+            target.etPhonenum = finder.findRequiredViewAsType(source, R.id.et_phonenum, "field 'etPhonenum'", EditText.class);
+            view = finder.findRequiredView(source, R.id.rl_pubheader_back, "method 'onViewClicked'");
             view2131362721 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -63,7 +63,7 @@ public class MessageConfirmActivity$$ViewBinder<T extends MessageConfirmActivity
                     target.onViewClicked(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.et_idcard, "method 'onViewClicked'");
+            view = finder.findRequiredView(source, R.id.et_idcard, "method 'onViewClicked'");
             view2131362141 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -71,7 +71,7 @@ public class MessageConfirmActivity$$ViewBinder<T extends MessageConfirmActivity
                     target.onViewClicked(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.but_gotobussiness, "method 'onViewClicked'");
+            view = finder.findRequiredView(source, R.id.but_gotobussiness, "method 'onViewClicked'");
             view2131361983 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -85,12 +85,12 @@ public class MessageConfirmActivity extends BaseActivity<MessageConfirmPresenter
         String num;
 
         switch (view.getId()) {
-            case R.id_2.rl_pubheader_back:
+            case R.id.rl_pubheader_back:
                 finish();
                 break;
-            case R.id_2.et_idcard:
+            case R.id.et_idcard:
                 break;
-            case R.id_2.but_gotobussiness:
+            case R.id.but_gotobussiness:
                 name = etName.getText().toString().trim();
                 num = etPhonenum.getText().toString().trim();
                 // The input is trimmed first, so text made only of spaces counts as empty; then no

@@ -46,7 +46,7 @@ public class MessageDetailActivity$$ViewBinder<T extends MessageDetailActivity> 
             // Required lookups: a missing id or a view of the wrong type makes binding fail.
             target.tvTitleMid = finder.findRequiredViewAsType(source, 2131363106, "field 'tvTitleMid'", TextView.class);
             target.tvTitle = finder.findRequiredViewAsType(source, 2131363103, "field 'tvTitle'", TextView.class);
-            target.tvTimestamp = finder.findRequiredViewAsType(source, R.id_2.tv_timestamp, "field 'tvTimestamp'", TextView.class);
+            target.tvTimestamp = finder.findRequiredViewAsType(source, R.id.tv_timestamp, "field 'tvTimestamp'", TextView.class);
             target.tvContent = finder.findRequiredViewAsType(source, 2131362966, "field 'tvContent'", TextView.class);
             view = finder.findRequiredView(source, 2131363108, "method 'onViewClicked'");
             view2131363108 = view;

@@ -49,12 +49,12 @@ public class MyTeamActivity$$ViewBinder<T extends MyTeamActivity> implements Vie
         }
       });
       target.tv_title_mid = finder.findRequiredViewAsType(source, R.id.tv_title_mid, "field 'tv_title_mid'", TextView.class);
-      target.tv_teamSize = finder.findRequiredViewAsType(source, R.id_2.tv_teamSize, "field 'tv_teamSize'", TextView.class);
-      target.view = finder.findRequiredView(source, R.id_2.view, "field 'view'");
-      target.rc_team = finder.findRequiredViewAsType(source, R.id_2.rc_team, "field 'rc_team'", RecyclerView.class);
-      target.refreshlayout = finder.findRequiredViewAsType(source, R.id_2.refreshlayout_MyTeam, "field 'refreshlayout'", SmartRefreshLayout.class);
-      target.tvAllteamnum = finder.findRequiredViewAsType(source, R.id_2.tv_allteamnum, "field 'tvAllteamnum'", TextView.class);
-      target.mLlempty = finder.findRequiredViewAsType(source, R.id_2.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
+      target.tv_teamSize = finder.findRequiredViewAsType(source, R.id.tv_teamSize, "field 'tv_teamSize'", TextView.class);
+      target.view = finder.findRequiredView(source, R.id.view, "field 'view'");
+      target.rc_team = finder.findRequiredViewAsType(source, R.id.rc_team, "field 'rc_team'", RecyclerView.class);
+      target.refreshlayout = finder.findRequiredViewAsType(source, R.id.refreshlayout_MyTeam, "field 'refreshlayout'", SmartRefreshLayout.class);
+      target.tvAllteamnum = finder.findRequiredViewAsType(source, R.id.tv_allteamnum, "field 'tvAllteamnum'", TextView.class);
+      target.mLlempty = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
       target.mTvRight = (TextView) finder.castView(view, R.id.tv_right, "field 'mTvRight'");
       mTvRightView = view;

@@ -219,8 +219,8 @@ public class MyTeamActivity extends BaseActivity<QuestionsPresenter> {
                     .setDimAmount(0.6f)
                     .setCancelableOutside(true)
                     .setOnBindViewListener(viewHolder -> {
-                        TextView tv_nick_name = (TextView) viewHolder.bindView.findViewById(R.id_2.tv_nick_name);
-                        TextView tv_contact = (TextView) viewHolder.bindView.findViewById(R.id_2.tv_contact);
+                        TextView tv_nick_name = (TextView) viewHolder.bindView.findViewById(R.id.tv_nick_name);
+                        TextView tv_contact = (TextView) viewHolder.bindView.findViewById(R.id.tv_contact);
                         tv_contact.setText("联系方式：" + CommonUrils.settingPhone(AgentBanktel));
                         // The name line is hidden when the name is null or empty.
                         if (AgentName != null) {
@@ -234,13 +234,13 @@ public class MyTeamActivity extends BaseActivity<QuestionsPresenter> {
                         }
 
                     })
-                    .addOnClickListener(R.id_2.bt_cancle, R.id_2.bt_sure)
+                    .addOnClickListener(R.id.bt_cancle, R.id.bt_sure)
                     .setOnViewClickListener((viewHolder, view, tDialog) -> {
                         switch (view.getId()) {
-                            case R.id_2.bt_cancle:
+                            case R.id.bt_cancle:
                                 tDialog.dismiss();
                                 break;
-                            case R.id_2.bt_sure:
+                            case R.id.bt_sure:
                                 tDialog.dismiss();
                                 IntentUtil.intentToDIAL(MyTeamActivity.this, AgentBanktel);
                                 break;

@@ -43,8 +43,8 @@ public class PerforDetailSecondActivity$$ViewBinder<T extends PerforDetailSecond
       View view;
       // Fails if the layout lacks this id. The description string names the field and method in
       // that error.
-      view = finder.findRequiredView(source, R.id_2.tv_title_mid, "field 'tvTitleMid' and method 'onViewClicked'");
-      target.tvTitleMid = finder.castView(view, R.id_2.tv_title_mid, "field 'tvTitleMid'");
+      view = finder.findRequiredView(source, R.id.tv_title_mid, "field 'tvTitleMid' and method 'onViewClicked'");
+      target.tvTitleMid = finder.castView(view, R.id.tv_title_mid, "field 'tvTitleMid'");
       view2131363106 = view;
       // DebouncingOnClickListener ignores rapid repeat taps, so onViewClicked does not fire twice
       // for one double tap.
@@ -54,9 +54,9 @@ public class PerforDetailSecondActivity$$ViewBinder<T extends PerforDetailSecond
           target.onViewClicked(p0);
         }
       });
-      target.recycleviewNameYejidetail = finder.findRequiredViewAsType(source, R.id_2.recycleview_name_yejidetail, "field 'recycleviewNameYejidetail'", RecyclerView.class);
-      view = finder.findRequiredView(source, R.id_2.rl_left, "field 'rlLeft' and method 'onViewClicked'");
-      target.rlLeft = finder.castView(view, R.id_2.rl_left, "field 'rlLeft'");
+      target.recycleviewNameYejidetail = finder.findRequiredViewAsType(source, R.id.recycleview_name_yejidetail, "field 'recycleviewNameYejidetail'", RecyclerView.class);
+      view = finder.findRequiredView(source, R.id.rl_left, "field 'rlLeft' and method 'onViewClicked'");
+      target.rlLeft = finder.castView(view, R.id.rl_left, "field 'rlLeft'");
       view2131362714 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -64,8 +64,8 @@ public class PerforDetailSecondActivity$$ViewBinder<T extends PerforDetailSecond
           target.onViewClicked(p0);
         }
       });
-      target.rlTend = finder.findRequiredViewAsType(source, R.id_2.rl_tend, "field 'rlTend'", RecyclerView.class);
-      target.emptyLlLayout = finder.findRequiredViewAsType(source, R.id_2.empty_ll_layout, "field 'emptyLlLayout'", LinearLayout.class);
+      target.rlTend = finder.findRequiredViewAsType(source, R.id.rl_tend, "field 'rlTend'", RecyclerView.class);
+      target.emptyLlLayout = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'emptyLlLayout'", LinearLayout.class);
     }
 
     @Override

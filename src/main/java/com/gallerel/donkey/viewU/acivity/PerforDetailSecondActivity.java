@@ -41,15 +41,15 @@ import java.util.Map;
  */
 public class PerforDetailSecondActivity extends BaseActivity<PerformanceDetailPresenter> {
 
-    @BindView(R.id_2.tv_title_mid)
+    @BindView(R.id.tv_title_mid)
     TextView tvTitleMid;
-    @BindView(R.id_2.recycleview_name_yejidetail)
+    @BindView(R.id.recycleview_name_yejidetail)
     RecyclerView recycleviewNameYejidetail;
-    @BindView(R.id_2.rl_left)
+    @BindView(R.id.rl_left)
     RelativeLayout rlLeft;
-    @BindView(R.id_2.rl_tend)
+    @BindView(R.id.rl_tend)
     RecyclerView rlTend;
-    @BindView(R.id_2.empty_ll_layout)
+    @BindView(R.id.empty_ll_layout)
     LinearLayout emptyLlLayout;
     YejiDetailNameAdapter adapter = new YejiDetailNameAdapter();
     NameListAdpater nameListAdpater;
@@ -207,10 +207,10 @@ public class PerforDetailSecondActivity extends BaseActivity<PerformanceDetailPr
      * tv_title_mid is routed here but has no case, so tapping the title does nothing. Only rl_left
      * closes the screen.
      */
-    @OnClick({R.id_2.tv_title_mid, R.id_2.rl_left})
+    @OnClick({R.id.tv_title_mid, R.id.rl_left})
     public void onViewClicked(android.view.View view) {
         switch (view.getId()) {
-            case R.id_2.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
         }

@@ -42,23 +42,23 @@ public class PerformanceDetailActivity$$ViewBinder<T extends PerformanceDetailAc
       this.target = target;
 
       View view;
-      target.tv_title_mid = finder.findRequiredViewAsType(source, R.id_2.tv_title_mid, "field 'tv_title_mid'", TextView.class);
+      target.tv_title_mid = finder.findRequiredViewAsType(source, R.id.tv_title_mid, "field 'tv_title_mid'", TextView.class);
       // findRequiredViewAsType casts to the given class, so the layout must declare both pies as
       // Exam_Bing_view or binding fails.
-      target.bing_view_performance = finder.findRequiredViewAsType(source, R.id_2.bing_view_performance, "field 'bing_view_performance'", Exam_Bing_view.class);
-      target.bing_view_earnings = finder.findRequiredViewAsType(source, R.id_2.bing_view_earnings, "field 'bing_view_earnings'", Exam_Bing_view.class);
-      target.mEmpty = finder.findRequiredViewAsType(source, R.id_2.ll_empty, "field 'mEmpty'", LinearLayout.class);
-      target.tvMonth = finder.findRequiredViewAsType(source, R.id_2.tv_yjmonth, "field 'tvMonth'", TextView.class);
-      target.tvYjPersonal = finder.findRequiredViewAsType(source, R.id_2.tv_yj_personal, "field 'tvYjPersonal'", TextView.class);
-      target.tvYjTeam = finder.findRequiredViewAsType(source, R.id_2.tv_yj_team, "field 'tvYjTeam'", TextView.class);
-      target.tvMonth2 = finder.findRequiredViewAsType(source, R.id_2.tv_symonth, "field 'tvMonth2'", TextView.class);
-      target.tvSyPersonal = finder.findRequiredViewAsType(source, R.id_2.tv_sy_personal, "field 'tvSyPersonal'", TextView.class);
-      target.tvSyTeam = finder.findRequiredViewAsType(source, R.id_2.tv_sy_team, "field 'tvSyTeam'", TextView.class);
-      target.rlTend = finder.findRequiredViewAsType(source, R.id_2.rl_tend, "field 'rlTend'", RecyclerView.class);
+      target.bing_view_performance = finder.findRequiredViewAsType(source, R.id.bing_view_performance, "field 'bing_view_performance'", Exam_Bing_view.class);
+      target.bing_view_earnings = finder.findRequiredViewAsType(source, R.id.bing_view_earnings, "field 'bing_view_earnings'", Exam_Bing_view.class);
+      target.mEmpty = finder.findRequiredViewAsType(source, R.id.ll_empty, "field 'mEmpty'", LinearLayout.class);
+      target.tvMonth = finder.findRequiredViewAsType(source, R.id.tv_yjmonth, "field 'tvMonth'", TextView.class);
+      target.tvYjPersonal = finder.findRequiredViewAsType(source, R.id.tv_yj_personal, "field 'tvYjPersonal'", TextView.class);
+      target.tvYjTeam = finder.findRequiredViewAsType(source, R.id.tv_yj_team, "field 'tvYjTeam'", TextView.class);
+      target.tvMonth2 = finder.findRequiredViewAsType(source, R.id.tv_symonth, "field 'tvMonth2'", TextView.class);
+      target.tvSyPersonal = finder.findRequiredViewAsType(source, R.id.tv_sy_personal, "field 'tvSyPersonal'", TextView.class);
+      target.tvSyTeam = finder.findRequiredViewAsType(source, R.id.tv_sy_team, "field 'tvSyTeam'", TextView.class);
+      target.rlTend = finder.findRequiredViewAsType(source, R.id.rl_tend, "field 'rlTend'", RecyclerView.class);
       // One local variable is reused for both clickable views. Each is saved to its own field
       // before the variable is reassigned at 561.
-      view = finder.findRequiredView(source, R.id_2.rl_left, "field 'rlLeft' and method 'onViewClicked'");
-      target.rlLeft = finder.castView(view, R.id_2.rl_left, "field 'rlLeft'");
+      view = finder.findRequiredView(source, R.id.rl_left, "field 'rlLeft' and method 'onViewClicked'");
+      target.rlLeft = finder.castView(view, R.id.rl_left, "field 'rlLeft'");
       view2131362714 = view;
       // Debounced, so a quick double tap on back calls finish only once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,11 +67,11 @@ public class PerformanceDetailActivity$$ViewBinder<T extends PerformanceDetailAc
           target.onViewClicked(p0);
         }
       });
-      target.tvYjAll = finder.findRequiredViewAsType(source, R.id_2.tv_yj_all, "field 'tvYjAll'", TextView.class);
-      target.tvSyAll = finder.findRequiredViewAsType(source, R.id_2.tv_sy_all, "field 'tvSyAll'", TextView.class);
-      target.tvLastlevel = finder.findRequiredViewAsType(source, R.id_2.tv_lastlevel, "field 'tvLastlevel'", TextView.class);
-      view = finder.findRequiredView(source, R.id_2.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-      target.tvTitleRight = finder.castView(view, R.id_2.tv_title_right, "field 'tvTitleRight'");
+      target.tvYjAll = finder.findRequiredViewAsType(source, R.id.tv_yj_all, "field 'tvYjAll'", TextView.class);
+      target.tvSyAll = finder.findRequiredViewAsType(source, R.id.tv_sy_all, "field 'tvSyAll'", TextView.class);
+      target.tvLastlevel = finder.findRequiredViewAsType(source, R.id.tv_lastlevel, "field 'tvLastlevel'", TextView.class);
+      view = finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+      target.tvTitleRight = finder.castView(view, R.id.tv_title_right, "field 'tvTitleRight'");
       view2131363108 = view;
       // Debounced as well, which keeps a double tap from opening the second screen twice.
       view.setOnClickListener(new DebouncingOnClickListener() {

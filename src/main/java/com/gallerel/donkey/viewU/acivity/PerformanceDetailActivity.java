@@ -37,37 +37,37 @@ import java.util.Map;
  */
 public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPresenter> {
 
-    @BindView(R.id_2.tv_title_mid)
+    @BindView(R.id.tv_title_mid)
     TextView tv_title_mid;//title
-    @BindView(R.id_2.bing_view_performance)
+    @BindView(R.id.bing_view_performance)
     Exam_Bing_view bing_view_performance;//业绩饼状图
-    @BindView(R.id_2.bing_view_earnings)
+    @BindView(R.id.bing_view_earnings)
     Exam_Bing_view bing_view_earnings;//收益饼状图
-    @BindView(R.id_2.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout mEmpty;//空数据布局
-    @BindView(R.id_2.tv_yjmonth)
+    @BindView(R.id.tv_yjmonth)
     TextView tvMonth;//月份
-    @BindView(R.id_2.tv_yj_personal)
+    @BindView(R.id.tv_yj_personal)
     TextView tvYjPersonal;//本人业绩
-    @BindView(R.id_2.tv_yj_team)
+    @BindView(R.id.tv_yj_team)
     TextView tvYjTeam;//团队业绩
-    @BindView(R.id_2.tv_symonth)
+    @BindView(R.id.tv_symonth)
     TextView tvMonth2;//月份
-    @BindView(R.id_2.tv_sy_personal)
+    @BindView(R.id.tv_sy_personal)
     TextView tvSyPersonal;//本人收益
-    @BindView(R.id_2.tv_sy_team)
+    @BindView(R.id.tv_sy_team)
     TextView tvSyTeam;//团队收益
-    @BindView(R.id_2.rl_tend)
+    @BindView(R.id.rl_tend)
     RecyclerView rlTend;
-    @BindView(R.id_2.rl_left)
+    @BindView(R.id.rl_left)
     RelativeLayout rlLeft;//返回
-    @BindView(R.id_2.tv_yj_all)
+    @BindView(R.id.tv_yj_all)
     TextView tvYjAll;
-    @BindView(R.id_2.tv_sy_all)
+    @BindView(R.id.tv_sy_all)
     TextView tvSyAll;
-    @BindView(R.id_2.tv_lastlevel)
+    @BindView(R.id.tv_lastlevel)
     TextView tvLastlevel; //目前的现级别
-    @BindView(R.id_2.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     private JxListAdpater addaptern;
     private DecimalFormat df;
@@ -207,13 +207,13 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
     }
 
 
-    @OnClick({R.id_2.rl_left, R.id_2.tv_title_right})
+    @OnClick({R.id.rl_left, R.id.tv_title_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.id_2.tv_title_right:
+            case R.id.tv_title_right:
                 Intent intent = new Intent();
                 // Opens the second screen, which starts from the signed-in user's own figures.
                 intent.setClass(App.context, PerforDetailSecondActivity.class);

@@ -48,11 +48,11 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
       this.target = target;
 
       View view;
-      target.mTvTitle = finder.findRequiredViewAsType(source, R.id_2.tv_title, "field 'mTvTitle'", TextView.class);
+      target.mTvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
       // The activity's back case matches this view by a numeric literal, so that literal and
       // main_rl_back must stay the same id.
-      view = finder.findRequiredView(source, R.id_2.main_rl_back, "field 'mRlBack' and method 'onViewClicked'");
-      target.mRlBack = finder.castView(view, R.id_2.main_rl_back, "field 'mRlBack'");
+      view = finder.findRequiredView(source, R.id.main_rl_back, "field 'mRlBack' and method 'onViewClicked'");
+      target.mRlBack = finder.castView(view, R.id.main_rl_back, "field 'mRlBack'");
       view2131362714 = view;
       // DebouncingOnClickListener ignores rapid repeat taps, so a double tap does not start a
       // screen twice.
@@ -62,8 +62,8 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.personalinfo_rl_username, "field 'mRlUserName' and method 'onViewClicked'");
-      target.mRlUserName = finder.castView(view, R.id_2.personalinfo_rl_username, "field 'mRlUserName'");
+      view = finder.findRequiredView(source, R.id.personalinfo_rl_username, "field 'mRlUserName' and method 'onViewClicked'");
+      target.mRlUserName = finder.castView(view, R.id.personalinfo_rl_username, "field 'mRlUserName'");
       view2131362607 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -71,15 +71,15 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
           target.onViewClicked(p0);
         }
       });
-      target.mIvHeader = finder.findRequiredViewAsType(source, R.id_2.personalinfo_iv_header, "field 'mIvHeader'", ImageViewPlus.class);
-      target.mTvUserName = finder.findRequiredViewAsType(source, R.id_2.personalinfo_tv_username, "field 'mTvUserName'", TextView.class);
-      target.mIvRealName = finder.findRequiredViewAsType(source, R.id_2.iv_realname, "field 'mIvRealName'", ImageView.class);
-      target.mIvWeiChat = finder.findRequiredViewAsType(source, R.id_2.iv_weichat, "field 'mIvWeiChat'", ImageView.class);
-      target.personalinfoTvTruename = finder.findRequiredViewAsType(source, R.id_2.personalinfo_tv_truename, "field 'personalinfoTvTruename'", TextView.class);
-      target.personalinfoTvPhone = finder.findRequiredViewAsType(source, R.id_2.personalinfo_tv_phone, "field 'personalinfoTvPhone'", TextView.class);
-      target.personalinfoTvBindwx = finder.findRequiredViewAsType(source, R.id_2.personalinfo_tv_bindwx, "field 'personalinfoTvBindwx'", TextView.class);
-      view = finder.findRequiredView(source, R.id_2.pinfo2_logout, "field 'pinfo2Logout' and method 'onViewClicked'");
-      target.pinfo2Logout = finder.castView(view, R.id_2.pinfo2_logout, "field 'pinfo2Logout'");
+      target.mIvHeader = finder.findRequiredViewAsType(source, R.id.personalinfo_iv_header, "field 'mIvHeader'", ImageViewPlus.class);
+      target.mTvUserName = finder.findRequiredViewAsType(source, R.id.personalinfo_tv_username, "field 'mTvUserName'", TextView.class);
+      target.mIvRealName = finder.findRequiredViewAsType(source, R.id.iv_realname, "field 'mIvRealName'", ImageView.class);
+      target.mIvWeiChat = finder.findRequiredViewAsType(source, R.id.iv_weichat, "field 'mIvWeiChat'", ImageView.class);
+      target.personalinfoTvTruename = finder.findRequiredViewAsType(source, R.id.personalinfo_tv_truename, "field 'personalinfoTvTruename'", TextView.class);
+      target.personalinfoTvPhone = finder.findRequiredViewAsType(source, R.id.personalinfo_tv_phone, "field 'personalinfoTvPhone'", TextView.class);
+      target.personalinfoTvBindwx = finder.findRequiredViewAsType(source, R.id.personalinfo_tv_bindwx, "field 'personalinfoTvBindwx'", TextView.class);
+      view = finder.findRequiredView(source, R.id.pinfo2_logout, "field 'pinfo2Logout' and method 'onViewClicked'");
+      target.pinfo2Logout = finder.castView(view, R.id.pinfo2_logout, "field 'pinfo2Logout'");
       view2131362617 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -88,7 +88,7 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
         }
       });
       // These views are click targets only; the activity holds no field for them.
-      view = finder.findRequiredView(source, R.id_2.personalinfo_rl_headerlayout, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.personalinfo_rl_headerlayout, "method 'onViewClicked'");
       view2131362604 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -96,7 +96,7 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.personalinfo_rl_phone, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.personalinfo_rl_phone, "method 'onViewClicked'");
       view2131362605 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -104,7 +104,7 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.personalinfo_tv_service, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.personalinfo_tv_service, "method 'onViewClicked'");
       view2131362612 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -112,7 +112,7 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.personalinfo_tv_hide, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.personalinfo_tv_hide, "method 'onViewClicked'");
       view2131362610 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -120,7 +120,7 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.personalinfo_tv_destroy, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.personalinfo_tv_destroy, "method 'onViewClicked'");
       view2131362609 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -51,27 +51,27 @@ import java.util.Map;
  */
 public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> {
 
-    @BindView(R.id_2.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(2131362714)
     RelativeLayout mRlBack;
-    @BindView(R.id_2.personalinfo_rl_username)
+    @BindView(R.id.personalinfo_rl_username)
     RelativeLayout mRlUserName;
-    @BindView(R.id_2.personalinfo_iv_header)
+    @BindView(R.id.personalinfo_iv_header)
     ImageViewPlus mIvHeader;
-    @BindView(R.id_2.personalinfo_tv_username)
+    @BindView(R.id.personalinfo_tv_username)
     TextView mTvUserName;
-    @BindView(R.id_2.iv_realname)
+    @BindView(R.id.iv_realname)
     ImageView mIvRealName;
-    @BindView(R.id_2.iv_weichat)
+    @BindView(R.id.iv_weichat)
     ImageView mIvWeiChat;
-    @BindView(R.id_2.personalinfo_tv_truename)
+    @BindView(R.id.personalinfo_tv_truename)
     TextView personalinfoTvTruename;
-    @BindView(R.id_2.personalinfo_tv_phone)
+    @BindView(R.id.personalinfo_tv_phone)
     TextView personalinfoTvPhone;
-    @BindView(R.id_2.personalinfo_tv_bindwx)
+    @BindView(R.id.personalinfo_tv_bindwx)
     TextView personalinfoTvBindwx;
-    @BindView(R.id_2.pinfo2_logout)
+    @BindView(R.id.pinfo2_logout)
     Button pinfo2Logout;
     private TDialog mDialog;
     String headerUrl, userName, trueName, phone, bindwx, isauto;
@@ -233,16 +233,16 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
                     .setDialogAnimationRes(R.style.animate_dialog)
                     .setDimAmount(0.6f)
                     .setCancelableOutside(true)
-                    .addOnClickListener(R.id_2.tv_cancel, R.id_2.bt_delete)
+                    .addOnClickListener(R.id.tv_cancel, R.id.bt_delete)
                     .setOnViewClickListener(new OnViewClickListener() {
                         @Override
                         public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                             switch (view.getId()) {
-                                case R.id_2.tv_cancel:
+                                case R.id.tv_cancel:
                                     tDialog.dismiss();
                                     break;
                                 // The dialog is dismissed before the delete request is sent.
-                                case R.id_2.bt_delete:
+                                case R.id.bt_delete:
                                     tDialog.dismiss();
                                     deleteme();
                                     break;
@@ -266,13 +266,13 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
         }
     }
 
-    @OnClick({2131362714, R.id_2.personalinfo_rl_headerlayout, R.id_2.personalinfo_rl_username, R.id_2.personalinfo_rl_phone, R.id_2.personalinfo_tv_service, R.id_2.personalinfo_tv_hide, R.id_2.personalinfo_tv_destroy, R.id_2.pinfo2_logout})
+    @OnClick({2131362714, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_username, R.id.personalinfo_rl_phone, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy, R.id.pinfo2_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131362714:
                 finish();
                 break;
-            case R.id_2.personalinfo_rl_headerlayout:
+            case R.id.personalinfo_rl_headerlayout:
                 LogUtils.e("really", "here");
                 RxUtil.getPhotoPermissions(rxPermissions, new RxUtil.DealEvent() {
                     @Override
@@ -281,21 +281,21 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
                     }
                 });
                 break;
-            case R.id_2.personalinfo_rl_username:
+            case R.id.personalinfo_rl_username:
                 startActivityForResult(new Intent(PersonalInforActivity2.this, ModifyUserNameActivity.class).putExtra("username", mTvUserName.getText().toString().trim()), 3001);
                 break;
-            case R.id_2.personalinfo_rl_phone:
+            case R.id.personalinfo_rl_phone:
                 //修改手机号
                 startActivityForResult(new Intent(PersonalInforActivity2.this, ModifyPhoneActivity.class).putExtra("phone", "" + phone), 1009);
                 break;
-            case R.id_2.personalinfo_tv_service:
+            case R.id.personalinfo_tv_service:
                 startActivity(new Intent(PersonalInforActivity2.this, WebAgreeActivity.class));
                 break;
-            case R.id_2.pinfo2_logout:
+            case R.id.pinfo2_logout:
                 //退出登录
                 exit();
                 break;
-            case R.id_2.personalinfo_tv_destroy:
+            case R.id.personalinfo_tv_destroy:
                 //注销
                 showMyDialog();
                 break;

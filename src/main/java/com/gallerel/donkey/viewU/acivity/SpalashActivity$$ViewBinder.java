@@ -41,8 +41,8 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
       this.target = target;
 
       View view;
-      view = finder.findRequiredView(source, R.id_2.rlback, "field 'mRlback' and method 'onViewClicked'");
-      target.mRlback = (RelativeLayout) finder.castView(view, R.id_2.rlback, "field 'mRlback'");
+      view = finder.findRequiredView(source, R.id.rlback, "field 'mRlback' and method 'onViewClicked'");
+      target.mRlback = (RelativeLayout) finder.castView(view, R.id.rlback, "field 'mRlback'");
       view2131362714 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -50,9 +50,9 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
           target.onViewClicked(p0);
         }
       });
-      target.mTvtitle = finder.findRequiredViewAsType(source, R.id_2.tv_title, "field 'mTvtitle'", TextView.class);
-      view = finder.findRequiredView(source, R.id_2.to_register, "field 'mTvRight' and method 'onViewClicked'");
-      target.mTvRight = (TextView) finder.castView(view, R.id_2.to_register, "field 'mTvRight'");
+      target.mTvtitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvtitle'", TextView.class);
+      view = finder.findRequiredView(source, R.id.to_register, "field 'mTvRight' and method 'onViewClicked'");
+      target.mTvRight = (TextView) finder.castView(view, R.id.to_register, "field 'mTvRight'");
       view2131363108 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -60,14 +60,14 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
           target.onViewClicked(p0);
         }
       });
-      target.mBtnLogin = finder.findRequiredViewAsType(source, R.id_2.login_rbtn_login, "field 'mBtnLogin'", CheckBox.class);
-      target.frameLayout = finder.findRequiredViewAsType(source, R.id_2.login_framelayout, "field 'frameLayout'", FrameLayout.class);
-      target.mLlphoneLogin = finder.findRequiredViewAsType(source, R.id_2.ll_phone_login, "field 'mLlphoneLogin'", LinearLayout.class);
-      target.mLlPassLogin = finder.findRequiredViewAsType(source, R.id_2.ll_login, "field 'mLlPassLogin'", LinearLayout.class);
-      target.mEtUserName = finder.findRequiredViewAsType(source, R.id_2.login_et_username, "field 'mEtUserName'", EditText.class);
-      target.mEtPassWord = finder.findRequiredViewAsType(source, R.id_2.login_et_passname, "field 'mEtPassWord'", EditText.class);
-      view = finder.findRequiredView(source, R.id_2.login_tv_forget, "field 'mTvForgetPwd' and method 'onViewClicked'");
-      target.mTvForgetPwd = (TextView) finder.castView(view, R.id_2.login_tv_forget, "field 'mTvForgetPwd'");
+      target.mBtnLogin = finder.findRequiredViewAsType(source, R.id.login_rbtn_login, "field 'mBtnLogin'", CheckBox.class);
+      target.frameLayout = finder.findRequiredViewAsType(source, R.id.login_framelayout, "field 'frameLayout'", FrameLayout.class);
+      target.mLlphoneLogin = finder.findRequiredViewAsType(source, R.id.ll_phone_login, "field 'mLlphoneLogin'", LinearLayout.class);
+      target.mLlPassLogin = finder.findRequiredViewAsType(source, R.id.ll_login, "field 'mLlPassLogin'", LinearLayout.class);
+      target.mEtUserName = finder.findRequiredViewAsType(source, R.id.login_et_username, "field 'mEtUserName'", EditText.class);
+      target.mEtPassWord = finder.findRequiredViewAsType(source, R.id.login_et_passname, "field 'mEtPassWord'", EditText.class);
+      view = finder.findRequiredView(source, R.id.login_tv_forget, "field 'mTvForgetPwd' and method 'onViewClicked'");
+      target.mTvForgetPwd = (TextView) finder.castView(view, R.id.login_tv_forget, "field 'mTvForgetPwd'");
       view2131362460 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -75,8 +75,8 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.tv_getloginsmscode, "field 'mTvSendCode' and method 'onViewClicked'");
-      target.mTvSendCode = (TextView) finder.castView(view, R.id_2.tv_getloginsmscode, "field 'mTvSendCode'");
+      view = finder.findRequiredView(source, R.id.tv_getloginsmscode, "field 'mTvSendCode' and method 'onViewClicked'");
+      target.mTvSendCode = (TextView) finder.castView(view, R.id.tv_getloginsmscode, "field 'mTvSendCode'");
       view2131362995 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -84,11 +84,11 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
           target.onViewClicked(p0);
         }
       });
-      target.mEtPhone = finder.findRequiredViewAsType(source, R.id_2.login_et_phone_username, "field 'mEtPhone'", EditText.class);
-      target.mEtCode = finder.findRequiredViewAsType(source, R.id_2.login_et_smscode, "field 'mEtCode'", EditText.class);
-      target.loginCboxPass = finder.findRequiredViewAsType(source, R.id_2.login_cbox_pass, "field 'loginCboxPass'", CheckBox.class);
+      target.mEtPhone = finder.findRequiredViewAsType(source, R.id.login_et_phone_username, "field 'mEtPhone'", EditText.class);
+      target.mEtCode = finder.findRequiredViewAsType(source, R.id.login_et_smscode, "field 'mEtCode'", EditText.class);
+      target.loginCboxPass = finder.findRequiredViewAsType(source, R.id.login_cbox_pass, "field 'loginCboxPass'", CheckBox.class);
       target.ivSpalash = finder.findRequiredViewAsType(source, R.id.iv_spalash, "field 'ivSpalash'", ImageView.class);
-      view = finder.findRequiredView(source, R.id_2.wxlogin, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.wxlogin, "method 'onViewClicked'");
       view2131363206 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -96,7 +96,7 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.btn_login, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
       view2131361974 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

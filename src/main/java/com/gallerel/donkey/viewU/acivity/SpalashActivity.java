@@ -135,7 +135,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                         @Override
                         public void getItemView(View view, Integer data) {
 
-                            ImageView imageView = view.findViewById(R.id_2.icon);
+                            ImageView imageView = view.findViewById(R.id.icon);
                             imageView.setImageResource(data);
                         }
 
@@ -597,7 +597,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rlback:
+            case R.id.rlback:
                 //如果是从MainActivity过来的则直接回退
                 if ("MainActivity".equals(fromActivity)) {
                     Intent intent = new Intent();
@@ -605,23 +605,23 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                     finish();
                 }
                 break;
-            case R.id_2.login_tv_forget:
+            case R.id.login_tv_forget:
                 //忘记密码
                 startActivity(new Intent(this, RegisterActivity.class).putExtra("activity","忘记密码"));
                 break;
-            case R.id_2.to_register:
+            case R.id.to_register:
                 startActivityForResult(new Intent(this, RegisterActivity.class), 3);
                 break;
-            case R.id_2.tv_getloginsmscode:
+            case R.id.tv_getloginsmscode:
                 sendCode();
                 countDownTimer.start();
                 break;
 
-            case R.id_2.wxlogin:
+            case R.id.wxlogin:
 
                 UMShareAPI.get(mContext).doOauthVerify(SpalashActivity.this, SHARE_MEDIA.WEIXIN, authListener);
                 break;
-                case R.id_2.btn_login:
+                case R.id.btn_login:
                     if (loginFlags.equals("1")) {
                             link();
                     } else {

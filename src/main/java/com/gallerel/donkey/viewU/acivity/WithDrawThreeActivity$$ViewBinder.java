@@ -38,20 +38,20 @@ public class WithDrawThreeActivity$$ViewBinder<T extends com.gallerel.donkey.vie
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.pubheaderText = finder.findRequiredViewAsType(source, R.id_2.pubheader_text, "field 'pubheaderText'", TextView.class);
-      target.ivTixian = finder.findRequiredViewAsType(source, R.id_2.iv_tixian, "field 'ivTixian'", ImageView.class);
-      target.tvTitletixian = finder.findRequiredViewAsType(source, R.id_2.tv_titletixian, "field 'tvTitletixian'", TextView.class);
-      target.tvContnttixian = finder.findRequiredViewAsType(source, R.id_2.tv_contnttixian, "field 'tvContnttixian'", TextView.class);
-      target.tvTixiannum = finder.findRequiredViewAsType(source, R.id_2.tv_tixiannum, "field 'tvTixiannum'", TextView.class);
-      target.tvAccessnotixian = finder.findRequiredViewAsType(source, R.id_2.tv_accessnotixian, "field 'tvAccessnotixian'", TextView.class);
-      target.tvDaozhangnum = finder.findRequiredViewAsType(source, R.id_2.tv_daozhangnum, "field 'tvDaozhangnum'", TextView.class);
-      target.tvTaxpercent = finder.findRequiredViewAsType(source, R.id_2.tv_taxpercent, "field 'tvTaxpercent'", TextView.class);
-      target.tvTixianfail = finder.findRequiredViewAsType(source, R.id_2.tv_tixianfail, "field 'tvTixianfail'", TextView.class);
+      target.pubheaderText = finder.findRequiredViewAsType(source, R.id.pubheader_text, "field 'pubheaderText'", TextView.class);
+      target.ivTixian = finder.findRequiredViewAsType(source, R.id.iv_tixian, "field 'ivTixian'", ImageView.class);
+      target.tvTitletixian = finder.findRequiredViewAsType(source, R.id.tv_titletixian, "field 'tvTitletixian'", TextView.class);
+      target.tvContnttixian = finder.findRequiredViewAsType(source, R.id.tv_contnttixian, "field 'tvContnttixian'", TextView.class);
+      target.tvTixiannum = finder.findRequiredViewAsType(source, R.id.tv_tixiannum, "field 'tvTixiannum'", TextView.class);
+      target.tvAccessnotixian = finder.findRequiredViewAsType(source, R.id.tv_accessnotixian, "field 'tvAccessnotixian'", TextView.class);
+      target.tvDaozhangnum = finder.findRequiredViewAsType(source, R.id.tv_daozhangnum, "field 'tvDaozhangnum'", TextView.class);
+      target.tvTaxpercent = finder.findRequiredViewAsType(source, R.id.tv_taxpercent, "field 'tvTaxpercent'", TextView.class);
+      target.tvTixianfail = finder.findRequiredViewAsType(source, R.id.tv_tixianfail, "field 'tvTixianfail'", TextView.class);
       View view;
       // tv_change_card is both a field and a click target. It is found as a View, cast separately,
       // and kept so its listener can be cleared.
-      view = finder.findRequiredView(source, R.id_2.tv_change_card, "field 'tvChangeCard' and method 'onViewClicked'");
-      target.tvChangeCard = (TextView) finder.castView(view, R.id_2.tv_change_card, "field 'tvChangeCard'");
+      view = finder.findRequiredView(source, R.id.tv_change_card, "field 'tvChangeCard' and method 'onViewClicked'");
+      target.tvChangeCard = (TextView) finder.castView(view, R.id.tv_change_card, "field 'tvChangeCard'");
       tvChangeCardView = view;
       // The debouncing listener suppresses rapid repeated clicks before calling onViewClicked.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,9 +60,9 @@ public class WithDrawThreeActivity$$ViewBinder<T extends com.gallerel.donkey.vie
           target.onViewClicked(p0);
         }
       });
-      target.llOther = finder.findRequiredViewAsType(source, R.id_2.ll_others, "field 'llOther'", LinearLayout.class);
+      target.llOther = finder.findRequiredViewAsType(source, R.id.ll_others, "field 'llOther'", LinearLayout.class);
       // The back header and login button only take clicks, so no activity field is assigned.
-      view = finder.findRequiredView(source, R.id_2.rl_pubheader_back, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.rl_pubheader_back, "method 'onViewClicked'");
       rlPubheaderBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -70,7 +70,7 @@ public class WithDrawThreeActivity$$ViewBinder<T extends com.gallerel.donkey.vie
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.login_register_btn, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.login_register_btn, "method 'onViewClicked'");
       loginRegisterBtnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -168,13 +168,13 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_pubheader_back:
+            case R.id.rl_pubheader_back:
                 finish();
                 break;
-            case R.id_2.login_register_btn:
+            case R.id.login_register_btn:
                 finish();
                 break;
-            case R.id_2.tv_change_card:
+            case R.id.tv_change_card:
                 // Taps before the order has loaded do nothing.
                 if (orderBean != null) {
                     if (orderBean.getData().getData().getType().equals("3")) {

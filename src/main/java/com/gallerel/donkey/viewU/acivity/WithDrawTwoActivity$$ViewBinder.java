@@ -48,8 +48,8 @@ public class WithDrawTwoActivity$$ViewBinder<T extends WithDrawTwoActivity> impl
             View view;
             // A required lookup throws if the layout lacks this id. The description string names
             // the field and method in that error.
-            view = finder.findRequiredView(source, R.id_2.withdraw_two_next, "field 'withdrawTwoNext' and method 'onViewClicked'");
-            target.withdrawTwoNext = finder.castView(view, R.id_2.withdraw_two_next, "field 'withdrawTwoNext'");
+            view = finder.findRequiredView(source, R.id.withdraw_two_next, "field 'withdrawTwoNext' and method 'onViewClicked'");
+            target.withdrawTwoNext = finder.castView(view, R.id.withdraw_two_next, "field 'withdrawTwoNext'");
             view2131363198 = view;
             // The debouncing listener ignores further clicks until its posted re-enable runs,
             // which limits double taps on the submit button.
@@ -60,10 +60,10 @@ public class WithDrawTwoActivity$$ViewBinder<T extends WithDrawTwoActivity> impl
                 }
             });
             target.root = finder.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
-            target.loadingview = finder.findRequiredViewAsType(source, R.id_2.loadingview, "field 'loadingview'", MyRelayout.class);
-            target.pubheaderText = finder.findRequiredViewAsType(source, R.id_2.pubheader_text, "field 'pubheaderText'", TextView.class);
-            view = finder.findRequiredView(source, R.id_2.rl_updownorder, "field 'rlUpdownorder' and method 'onViewClicked'");
-            target.rlUpdownorder = finder.castView(view, R.id_2.rl_updownorder, "field 'rlUpdownorder'");
+            target.loadingview = finder.findRequiredViewAsType(source, R.id.loadingview, "field 'loadingview'", MyRelayout.class);
+            target.pubheaderText = finder.findRequiredViewAsType(source, R.id.pubheader_text, "field 'pubheaderText'", TextView.class);
+            view = finder.findRequiredView(source, R.id.rl_updownorder, "field 'rlUpdownorder' and method 'onViewClicked'");
+            target.rlUpdownorder = finder.castView(view, R.id.rl_updownorder, "field 'rlUpdownorder'");
             view2131362735 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -71,14 +71,14 @@ public class WithDrawTwoActivity$$ViewBinder<T extends WithDrawTwoActivity> impl
                     target.onViewClicked(p0);
                 }
             });
-            target.tvMoneybalance = finder.findRequiredViewAsType(source, R.id_2.tv_moneybalance, "field 'tvMoneybalance'", TextView.class);
-            target.tvAccesscardno = finder.findRequiredViewAsType(source, R.id_2.tv_accesscardno, "field 'tvAccesscardno'", TextView.class);
-            target.etBalance = finder.findRequiredViewAsType(source, R.id_2.et_balance, "field 'etBalance'", EditText.class);
-            target.mRlDeal = finder.findRequiredViewAsType(source, R.id_2.withdraw_rl_deal, "field 'mRlDeal'", RelativeLayout.class);
-            target.mTvTishi = finder.findRequiredViewAsType(source, R.id_2.withdraw_tv_tishi, "field 'mTvTishi'", TextView.class);
-            target.mRlShowBalance = finder.findRequiredViewAsType(source, R.id_2.withdraw_rl_showbalance, "field 'mRlShowBalance'", RelativeLayout.class);
-            target.tvDetail = finder.findRequiredViewAsType(source, R.id_2.tv_detail, "field 'tvDetail'", TextView.class);
-            view = finder.findRequiredView(source, R.id_2.rl_pubheader_back, "method 'onViewClicked'");
+            target.tvMoneybalance = finder.findRequiredViewAsType(source, R.id.tv_moneybalance, "field 'tvMoneybalance'", TextView.class);
+            target.tvAccesscardno = finder.findRequiredViewAsType(source, R.id.tv_accesscardno, "field 'tvAccesscardno'", TextView.class);
+            target.etBalance = finder.findRequiredViewAsType(source, R.id.et_balance, "field 'etBalance'", EditText.class);
+            target.mRlDeal = finder.findRequiredViewAsType(source, R.id.withdraw_rl_deal, "field 'mRlDeal'", RelativeLayout.class);
+            target.mTvTishi = finder.findRequiredViewAsType(source, R.id.withdraw_tv_tishi, "field 'mTvTishi'", TextView.class);
+            target.mRlShowBalance = finder.findRequiredViewAsType(source, R.id.withdraw_rl_showbalance, "field 'mRlShowBalance'", RelativeLayout.class);
+            target.tvDetail = finder.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+            view = finder.findRequiredView(source, R.id.rl_pubheader_back, "method 'onViewClicked'");
             view2131362721 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -86,7 +86,7 @@ public class WithDrawTwoActivity$$ViewBinder<T extends WithDrawTwoActivity> impl
                     target.onViewClicked(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.ll_changecardno, "method 'onViewClicked'");
+            view = finder.findRequiredView(source, R.id.ll_changecardno, "method 'onViewClicked'");
             view2131362409 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -94,7 +94,7 @@ public class WithDrawTwoActivity$$ViewBinder<T extends WithDrawTwoActivity> impl
                     target.onViewClicked(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.tv_takeallmoney, "method 'onViewClicked' and method 'onViewClicked'");
+            view = finder.findRequiredView(source, R.id.tv_takeallmoney, "method 'onViewClicked' and method 'onViewClicked'");
             view2131363095 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -104,7 +104,7 @@ public class WithDrawTwoActivity$$ViewBinder<T extends WithDrawTwoActivity> impl
                     target.onViewClicked(p0);      target.onViewClicked();
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.tv_daohejiaxieyi, "method 'onViewClicked'");
+            view = finder.findRequiredView(source, R.id.tv_daohejiaxieyi, "method 'onViewClicked'");
             view2131362976 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -139,27 +139,27 @@ public class WithDrawTwoActivity extends BaseActivity<WithDrawTwoPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_updownorder:
+            case R.id.rl_updownorder:
                 startActivity(new Intent(this, WithDrawListActivity.class));
                 break;
-            case R.id_2.rl_pubheader_back:
+            case R.id.rl_pubheader_back:
                 finish();
                 break;
-            case R.id_2.tv_takeallmoney:
+            case R.id.tv_takeallmoney:
                 // setText also fires afterTextChanged, so zero handling, text size and button
                 // state are applied to the filled-in balance.
                 Constants.TrimMoney = SharedPreferenceUtil.getSharedStringData(App.context, "balance");
                 etBalance.setText(Constants.TrimMoney);
                 break;
-            case R.id_2.withdraw_two_next:
+            case R.id.withdraw_two_next:
                 String trim = etBalance.getText().toString().trim();
                 Constants.TrimMoney = etBalance.getText().toString().trim();
                 tixian(trim);
                 break;
-            case R.id_2.ll_changecardno:
+            case R.id.ll_changecardno:
                 startActivity(new Intent(this, ChangeBankCardActivity.class).putExtra("old_card_no", SharedPreferenceUtil.getSharedStringData(App.context, "bankcode", "未设置")));
                 break;
-            case R.id_2.tv_daohejiaxieyi:
+            case R.id.tv_daohejiaxieyi:
                 startActivity(new Intent(this, WebActivity.class).putExtra("url", url).putExtra("arttitle", "《云账户》费用结算服务协议"));
                 break;
         }

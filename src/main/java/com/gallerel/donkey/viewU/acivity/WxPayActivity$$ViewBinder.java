@@ -46,8 +46,8 @@ public class WxPayActivity$$ViewBinder<T extends WxPayActivity> implements ViewB
                 }
             });
             // btn_login_34 is the id the activity switches on to start payment.
-            view = finder.findRequiredView(source, R.id_2.btn_login_34, "field 'mBtnPay' and method 'onViewClicked'");
-            target.mBtnPay = finder.castView(view, R.id_2.btn_login_34, "field 'mBtnPay'");
+            view = finder.findRequiredView(source, R.id.btn_login_34, "field 'mBtnPay' and method 'onViewClicked'");
+            target.mBtnPay = finder.castView(view, R.id.btn_login_34, "field 'mBtnPay'");
             view2131361977 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

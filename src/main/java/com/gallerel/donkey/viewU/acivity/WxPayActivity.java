@@ -53,7 +53,7 @@ public class WxPayActivity extends BaseActivity<WxPayPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_login_34:
+            case R.id.btn_login_34:
                 getWxPay();
                 break;
             case R.id.rl_right:

@@ -37,10 +37,10 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment>
       this.target = target;
 
       View view;
-      target.mViewPager = finder.findRequiredViewAsType(source, R.id_2.banner_view, "field 'mViewPager'", BannerViewPager.class);
-      target.mCoordinator = finder.findRequiredViewAsType(source, R.id_2.coordinator_root, "field 'mCoordinator'", CoordinatorLayout.class);
-      view = finder.findRequiredView(source, R.id_2.float_button, "field 'floatbutton' and method 'onViewClicked'");
-      target.floatbutton = (DragFloatActionButton) finder.castView(view, R.id_2.float_button, "field 'floatbutton'");
+      target.mViewPager = finder.findRequiredViewAsType(source, R.id.banner_view, "field 'mViewPager'", BannerViewPager.class);
+      target.mCoordinator = finder.findRequiredViewAsType(source, R.id.coordinator_root, "field 'mCoordinator'", CoordinatorLayout.class);
+      view = finder.findRequiredView(source, R.id.float_button, "field 'floatbutton' and method 'onViewClicked'");
+      target.floatbutton = (DragFloatActionButton) finder.castView(view, R.id.float_button, "field 'floatbutton'");
       view2131362186 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -50,11 +50,11 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment>
       });
 
       target.tvName = finder.findRequiredViewAsType(source,2131363022, "field 'tvName'", MarqueeTextView.class);
-      target.messagegif = finder.findRequiredViewAsType(source, R.id_2.messagegif, "field 'messagegif'", ImageView.class);
-      target.mTabBar = finder.findRequiredViewAsType(source, R.id_2.slide_tab_bar, "field 'mTabBar'", SlidingTabLayout.class);
-      target.mBottomVP = finder.findRequiredViewAsType(source, R.id_2.view_page, "field 'mBottomVP'", ViewPager.class);
+      target.messagegif = finder.findRequiredViewAsType(source, R.id.messagegif, "field 'messagegif'", ImageView.class);
+      target.mTabBar = finder.findRequiredViewAsType(source, R.id.slide_tab_bar, "field 'mTabBar'", SlidingTabLayout.class);
+      target.mBottomVP = finder.findRequiredViewAsType(source, R.id.view_page, "field 'mBottomVP'", ViewPager.class);
 
-      view = finder.findRequiredView(source, R.id_2.tv_checkme, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.tv_checkme, "method 'onViewClicked'");
       view2131362958 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -62,7 +62,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment>
           target.onViewClicked(view);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.tv_tuiguangall, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.tv_tuiguangall, "method 'onViewClicked'");
       view2131363120 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

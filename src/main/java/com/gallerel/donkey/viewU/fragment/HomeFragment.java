@@ -428,10 +428,10 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.tv_checkme:
+            case R.id.tv_checkme:
                 startActivity(new Intent(_mActivity, MessageActivity.class).putExtra("title", "MainActivity"));
                 break;
-            case R.id_2.float_button:
+            case R.id.float_button:
                 if (deskflag.equals("1")) {
                     if (deskurl.equals("")||desktitle.equals(""))return;
                     String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
@@ -456,7 +456,7 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
 
                 }
                 break;
-            case R.id_2.tv_tuiguangall:
+            case R.id.tv_tuiguangall:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context,Constants.ISLOGIN))){
                     startActivity(new Intent(App.getInstance(), AllBankActivity.class));
                 }else {

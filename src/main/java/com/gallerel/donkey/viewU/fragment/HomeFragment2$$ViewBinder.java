@@ -52,11 +52,11 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
       this.target = target;
 
       View view;
-      target.mBtnShare = finder.findRequiredViewAsType(source, R.id_2.btn_share, "field 'mBtnShare'", Button.class);
-      target.mBanner = finder.findRequiredViewAsType(source, R.id_2.hv_home_header, "field 'mBanner'", Banner.class);
-      target.homeListview = finder.findRequiredViewAsType(source, R.id_2.home_listview, "field 'homeListview'", RecyclerView.class);
-      view = finder.findRequiredView(source, R.id_2.home_tv_title, "field 'homeTvTitle' and method 'onViewClicked'");
-      target.homeTvTitle = (TextView) finder.castView(view, R.id_2.home_tv_title, "field 'homeTvTitle'");
+      target.mBtnShare = finder.findRequiredViewAsType(source, R.id.btn_share, "field 'mBtnShare'", Button.class);
+      target.mBanner = finder.findRequiredViewAsType(source, R.id.hv_home_header, "field 'mBanner'", Banner.class);
+      target.homeListview = finder.findRequiredViewAsType(source, R.id.home_listview, "field 'homeListview'", RecyclerView.class);
+      view = finder.findRequiredView(source, R.id.home_tv_title, "field 'homeTvTitle' and method 'onViewClicked'");
+      target.homeTvTitle = (TextView) finder.castView(view, R.id.home_tv_title, "field 'homeTvTitle'");
       viewHomeTvTitle = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -64,10 +64,10 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
           target.onViewClicked(v);
         }
       });
-      target.homeRlArticle = finder.findRequiredViewAsType(source, R.id_2.home_rl_article, "field 'homeRlArticle'", RelativeLayout.class);
-      target.llRoot = finder.findRequiredViewAsType(source, R.id_2.ll_root, "field 'llRoot'", RelativeLayout.class);
-      view = finder.findRequiredView(source, R.id_2.floatbutton, "field 'floatbutton' and method 'onViewClicked'");
-      target.floatbutton = (DragFloatActionButton) finder.castView(view, R.id_2.floatbutton, "field 'floatbutton'");
+      target.homeRlArticle = finder.findRequiredViewAsType(source, R.id.home_rl_article, "field 'homeRlArticle'", RelativeLayout.class);
+      target.llRoot = finder.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", RelativeLayout.class);
+      view = finder.findRequiredView(source, R.id.floatbutton, "field 'floatbutton' and method 'onViewClicked'");
+      target.floatbutton = (DragFloatActionButton) finder.castView(view, R.id.floatbutton, "field 'floatbutton'");
       viewFloatbutton = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -75,8 +75,8 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.home_iv_distribution_type, "field 'homeIvDistributionType' and method 'onViewClicked'");
-      target.homeIvDistributionType = (ImageView) finder.castView(view, R.id_2.home_iv_distribution_type, "field 'homeIvDistributionType'");
+      view = finder.findRequiredView(source, R.id.home_iv_distribution_type, "field 'homeIvDistributionType' and method 'onViewClicked'");
+      target.homeIvDistributionType = (ImageView) finder.castView(view, R.id.home_iv_distribution_type, "field 'homeIvDistributionType'");
       viewHomeIvDistributionType = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -84,13 +84,13 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
           target.onViewClicked(v);
         }
       });
-      target.mTvMessageCount = finder.findRequiredViewAsType(source, R.id_2.tv_messange_num, "field 'mTvMessageCount'", TextView.class);
-      target.messagegif = finder.findRequiredViewAsType(source, R.id_2.messagegif, "field 'messagegif'", ImageView.class);
+      target.mTvMessageCount = finder.findRequiredViewAsType(source, R.id.tv_messange_num, "field 'mTvMessageCount'", TextView.class);
+      target.messagegif = finder.findRequiredViewAsType(source, R.id.messagegif, "field 'messagegif'", ImageView.class);
       // Looked up by a literal numeric id instead of an R constant. It must match the tvName view
       // in the layout.
       target.tvName = finder.findRequiredViewAsType(source, 2131363022, "field 'tvName'", MarqueeTextView.class);
       // These three views are bound for clicks only and get no field.
-      view = finder.findRequiredView(source, R.id_2.tv_checkme, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.tv_checkme, "method 'onViewClicked'");
       viewTvCheckme = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -98,7 +98,7 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.tv_tuiguangall, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.tv_tuiguangall, "method 'onViewClicked'");
       viewTvTuiguangall = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -106,7 +106,7 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.home_rl_message, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.home_rl_message, "method 'onViewClicked'");
       viewHomeRlMessage = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -432,7 +432,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case R.id_2.floatbutton:
+            case R.id.floatbutton:
                 if (!deskurl.equals("") && !desktitle.equals("")) {
                     Intent intent = new Intent(getActivity(), CommonWebViewActivity.class);
                     intent.putExtra("title", "" + desktitle);
@@ -440,7 +440,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
                     startActivity(intent);
                 }
                 break;
-            case R.id_2.home_iv_distribution_type:
+            case R.id.home_iv_distribution_type:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))){
                     Intent intent = new Intent(App.getInstance(),BeanActivity.class);
                     // Started through the activity, so the result with request code 0 goes to the
@@ -450,25 +450,25 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
                     PubUtils.startLogin("homef");
                 }
                 break;
-            case R.id_2.tv_checkme:
+            case R.id.tv_checkme:
                 // Unlike home_rl_message, this entry opens messages without a login check.
                 startActivity(new Intent(App.getInstance(),MessageActivity.class).putExtra("title","MainActivity"));
                 break;
-            case R.id_2.tv_tuiguangall:
+            case R.id.tv_tuiguangall:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     startActivity(new Intent(App.getInstance(),AllBankActivity.class));
                 } else {
                     PubUtils.startLogin("homef");
                 }
                 break;
-            case R.id_2.home_rl_message:
+            case R.id.home_rl_message:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     startActivity(new Intent(App.getInstance(),MessageActivity.class).putExtra("title","MainActivity"));
                 } else {
                     PubUtils.startLogin("homef");
                 }
                 break;
-            case R.id_2.home_tv_title:
+            case R.id.home_tv_title:
                 changeLocation();
                 break;
         }

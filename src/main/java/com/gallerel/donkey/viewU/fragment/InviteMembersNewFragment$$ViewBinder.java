@@ -70,13 +70,13 @@ public class InviteMembersNewFragment$$ViewBinder<T extends com.gallerel.donkey.
           target.onViewClicked(p0);
         }
       });
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id_2.invitemembers_gv_listview, "field 'recyclerView'", RecyclerView.class);
-      target.mIvPosters = finder.findRequiredViewAsType(source, R.id_2.invitemermbers_iv_bigpicture, "field 'mIvPosters'", ImageView.class);
-      target.mViewPager = finder.findRequiredViewAsType(source, R.id_2.inviteviewpager, "field 'mViewPager'", ViewPager.class);
-      target.mViewPagerContainer = finder.findRequiredViewAsType(source, R.id_2.invitePagerContainer, "field 'mViewPagerContainer'", RelativeLayout.class);
-      target.mLayoutdot = finder.findRequiredViewAsType(source, R.id_2.main_linear, "field 'mLayoutdot'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.id_2.login_register_btn, "field 'loginRegisterBtn' and method 'onViewClicked'");
-      target.loginRegisterBtn = (Button) finder.castView(view, R.id_2.login_register_btn, "field 'loginRegisterBtn'");
+      target.recyclerView = finder.findRequiredViewAsType(source, R.id.invitemembers_gv_listview, "field 'recyclerView'", RecyclerView.class);
+      target.mIvPosters = finder.findRequiredViewAsType(source, R.id.invitemermbers_iv_bigpicture, "field 'mIvPosters'", ImageView.class);
+      target.mViewPager = finder.findRequiredViewAsType(source, R.id.inviteviewpager, "field 'mViewPager'", ViewPager.class);
+      target.mViewPagerContainer = finder.findRequiredViewAsType(source, R.id.invitePagerContainer, "field 'mViewPagerContainer'", RelativeLayout.class);
+      target.mLayoutdot = finder.findRequiredViewAsType(source, R.id.main_linear, "field 'mLayoutdot'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.login_register_btn, "field 'loginRegisterBtn' and method 'onViewClicked'");
+      target.loginRegisterBtn = (Button) finder.castView(view, R.id.login_register_btn, "field 'loginRegisterBtn'");
       view2131362459 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -84,9 +84,9 @@ public class InviteMembersNewFragment$$ViewBinder<T extends com.gallerel.donkey.
           target.onViewClicked(p0);
         }
       });
-      target.mScrollView = finder.findRequiredViewAsType(source, R.id_2.invite_scroll, "field 'mScrollView'", ScrollView.class);
+      target.mScrollView = finder.findRequiredViewAsType(source, R.id.invite_scroll, "field 'mScrollView'", ScrollView.class);
       // invite_btn_next is bound only for clicks. No field keeps it.
-      view = finder.findRequiredView(source, R.id_2.invite_btn_next, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.invite_btn_next, "method 'onViewClicked'");
       view2131362287 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -282,7 +282,7 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
         switch (view.getId()) {
             // Needs the login flag "1" and a non-empty userId. It shares the image captured from
             // the pager as it is currently drawn.
-            case R.id_2.invite_btn_next://合成
+            case R.id.invite_btn_next://合成
                 // When the login flag is not "1", each of these three actions opens login instead.
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context,Constants.ISLOGIN))) {
                     if (EmptyUtil.isEmpty(userId)) {
@@ -316,7 +316,7 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
                 }
                 break;
 
-            case R.id_2.login_register_btn://登录邀请
+            case R.id.login_register_btn://登录邀请
                 // Same login checks as above, but this shares a link carrying userId instead of an
                 // image.
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context,Constants.ISLOGIN))) {

@@ -42,12 +42,12 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
             this.target = target;
             // findRequiredViewAsType throws when the id is absent or the view has another type, so
             // a layout change fails at bind time rather than as a later null.
-            target.ll_personInfo = finder.findRequiredViewAsType(source, R.id_2.ll_personInfo, "field 'll_personInfo'", LinearLayout.class);
-            target.mTvUserName = finder.findRequiredViewAsType(source, R.id_2.tv_userName, "field 'mTvUserName'", TextView.class);
-            target.tv_phoneNum = finder.findRequiredViewAsType(source, R.id_2.tv_phoneNum, "field 'tv_phoneNum'", TextView.class);
+            target.ll_personInfo = finder.findRequiredViewAsType(source, R.id.ll_personInfo, "field 'll_personInfo'", LinearLayout.class);
+            target.mTvUserName = finder.findRequiredViewAsType(source, R.id.tv_userName, "field 'mTvUserName'", TextView.class);
+            target.tv_phoneNum = finder.findRequiredViewAsType(source, R.id.tv_phoneNum, "field 'tv_phoneNum'", TextView.class);
             View view;
-            view = finder.findRequiredView(source, R.id_2.ll_depositDetail, "field 'll_depositDetail' and method 'onClick'");
-            target.ll_depositDetail = (LinearLayout) finder.castView(view, R.id_2.ll_depositDetail, "field 'll_depositDetail'");
+            view = finder.findRequiredView(source, R.id.ll_depositDetail, "field 'll_depositDetail' and method 'onClick'");
+            target.ll_depositDetail = (LinearLayout) finder.castView(view, R.id.ll_depositDetail, "field 'll_depositDetail'");
             view2131231032 = view;
             // DebouncingOnClickListener drops further taps until its posted reset runs on the main
             // thread, so a quick double tap starts one screen.
@@ -57,8 +57,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
                     target.onClick(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.tv_deposit, "field 'tv_deposit' and method 'onClick'");
-            target.tv_deposit = (TextView) finder.castView(view, R.id_2.tv_deposit, "field 'tv_deposit'");
+            view = finder.findRequiredView(source, R.id.tv_deposit, "field 'tv_deposit' and method 'onClick'");
+            target.tv_deposit = (TextView) finder.castView(view, R.id.tv_deposit, "field 'tv_deposit'");
             view2131231033 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -66,8 +66,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
                     target.onClick(p0);
                 }
             });
-            view = finder.findRequiredView(source, R.id_2.ll_morePerformance, "field 'll_morePerformance' and method 'onClick'");
-            target.ll_morePerformance = (LinearLayout) finder.castView(view, R.id_2.ll_morePerformance, "field 'll_morePerformance'");
+            view = finder.findRequiredView(source, R.id.ll_morePerformance, "field 'll_morePerformance' and method 'onClick'");
+            target.ll_morePerformance = (LinearLayout) finder.castView(view, R.id.ll_morePerformance, "field 'll_morePerformance'");
             view2131231029 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -75,12 +75,12 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
                     target.onClick(p0);
                 }
             });
-            target.cricle_yeji_all = finder.findRequiredViewAsType(source, R.id_2.cricle_yeji_all, "field 'cricle_yeji_all'", Exam_Bing_view.class);
-            target.tv_yeji_personal = finder.findRequiredViewAsType(source, R.id_2.tv_yeji_personal, "field 'tv_yeji_personal'", TextView.class);
-            target.tv_yeji_team = finder.findRequiredViewAsType(source, R.id_2.tv_yeji_team, "field 'tv_yeji_team'", TextView.class);
-            target.tv_moneyUpgrade = finder.findRequiredViewAsType(source, R.id_2.tv_moneyUpgrade, "field 'tv_moneyUpgrade'", TextView.class);
-            view = finder.findRequiredView(source, R.id_2.mine_iv_head, "field 'mIvHeader' and method 'onClick'");
-            target.mIvHeader = (ImageViewPlus) finder.castView(view, R.id_2.mine_iv_head, "field 'mIvHeader'");
+            target.cricle_yeji_all = finder.findRequiredViewAsType(source, R.id.cricle_yeji_all, "field 'cricle_yeji_all'", Exam_Bing_view.class);
+            target.tv_yeji_personal = finder.findRequiredViewAsType(source, R.id.tv_yeji_personal, "field 'tv_yeji_personal'", TextView.class);
+            target.tv_yeji_team = finder.findRequiredViewAsType(source, R.id.tv_yeji_team, "field 'tv_yeji_team'", TextView.class);
+            target.tv_moneyUpgrade = finder.findRequiredViewAsType(source, R.id.tv_moneyUpgrade, "field 'tv_moneyUpgrade'", TextView.class);
+            view = finder.findRequiredView(source, R.id.mine_iv_head, "field 'mIvHeader' and method 'onClick'");
+            target.mIvHeader = (ImageViewPlus) finder.castView(view, R.id.mine_iv_head, "field 'mIvHeader'");
             view2131231025 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -88,11 +88,11 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
                     target.onClick(p0);
                 }
             });
-            target.mTvBalance = finder.findRequiredViewAsType(source, R.id_2.tv_leftMoney, "field 'mTvBalance'", TextView.class);
-            target.tvTotal = finder.findRequiredViewAsType(source, R.id_2.tv_total, "field 'tvTotal'", TextView.class);
-            target.llineview = finder.findRequiredViewAsType(source, R.id_2.llineview, "field 'llineview'", LevelLineView.class);
-            view = finder.findRequiredView(source, R.id_2.tv_startlogin, "field 'tvStartlogin' and method 'onClick'");
-            target.tvStartlogin = (TextView) finder.castView(view, R.id_2.tv_startlogin, "field 'tvStartlogin'");
+            target.mTvBalance = finder.findRequiredViewAsType(source, R.id.tv_leftMoney, "field 'mTvBalance'", TextView.class);
+            target.tvTotal = finder.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+            target.llineview = finder.findRequiredViewAsType(source, R.id.llineview, "field 'llineview'", LevelLineView.class);
+            view = finder.findRequiredView(source, R.id.tv_startlogin, "field 'tvStartlogin' and method 'onClick'");
+            target.tvStartlogin = (TextView) finder.castView(view, R.id.tv_startlogin, "field 'tvStartlogin'");
             view2131230841 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -100,11 +100,11 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
                     target.onClick(p0);
                 }
             });
-            target.tvMonth = finder.findRequiredViewAsType(source, R.id_2.tv_month, "field 'tvMonth'", TextView.class);
-            view = finder.findRequiredView(source, R.id_2.iv_arrowRight, "field 'mIvRight' and method 'onClick'");
+            target.tvMonth = finder.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
+            view = finder.findRequiredView(source, R.id.iv_arrowRight, "field 'mIvRight' and method 'onClick'");
             // iv_arrowRight is bound as a LinearLayout, so the view with that id must be one,
             // whatever its name suggests.
-            target.mIvRight = (LinearLayout) finder.castView(view, R.id_2.iv_arrowRight, "field 'mIvRight'");
+            target.mIvRight = (LinearLayout) finder.castView(view, R.id.iv_arrowRight, "field 'mIvRight'");
             view2131230836 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -112,10 +112,10 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
                     target.onClick(p0);
                 }
             });
-            target.recyclerView = finder.findRequiredViewAsType(source, R.id_2.mine_recyclerview, "field 'recyclerView'", RecyclerView.class);
-            target.recyclerView2 = finder.findRequiredViewAsType(source, R.id_2.mine_recyclerview2, "field 'recyclerView2'", RecyclerView.class);
-            target.recyclerView3 = finder.findRequiredViewAsType(source, R.id_2.mine_recyclerview3, "field 'recyclerView3'", RecyclerView.class);
-            target.mLlYeJi = finder.findRequiredViewAsType(source, R.id_2.mine_ll_yeji, "field 'mLlYeJi'", LinearLayout.class);
+            target.recyclerView = finder.findRequiredViewAsType(source, R.id.mine_recyclerview, "field 'recyclerView'", RecyclerView.class);
+            target.recyclerView2 = finder.findRequiredViewAsType(source, R.id.mine_recyclerview2, "field 'recyclerView2'", RecyclerView.class);
+            target.recyclerView3 = finder.findRequiredViewAsType(source, R.id.mine_recyclerview3, "field 'recyclerView3'", RecyclerView.class);
+            target.mLlYeJi = finder.findRequiredViewAsType(source, R.id.mine_ll_yeji, "field 'mLlYeJi'", LinearLayout.class);
 
         }
 

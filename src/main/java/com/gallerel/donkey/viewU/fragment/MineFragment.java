@@ -283,21 +283,21 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.ll_depositDetail:
+            case R.id.ll_depositDetail:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     startActivity(new Intent(getActivity(), OutInListActivity.class));
                 } else {
                     PubUtils.startLogin("");
                 }
                 break;
-            case R.id_2.ll_morePerformance://查看更多绩效
+            case R.id.ll_morePerformance://查看更多绩效
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     startActivity(new Intent(getActivity(), PerformanceDetailActivity.class));
                 } else {
                     PubUtils.startLogin("");
                 }
                 break;
-            case R.id_2.tv_deposit:
+            case R.id.tv_deposit:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     // isauto holds the value from the last isAuto() call, so a change in
                     // preferences is seen only after the next resume or visibility change.
@@ -312,8 +312,8 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                 break;
             // The arrow and the avatar open the same screen. The profile values passed along are
             // whatever getMine last stored, and they are null before its first successful reply.
-            case R.id_2.iv_arrowRight:
-            case R.id_2.mine_iv_head:
+            case R.id.iv_arrowRight:
+            case R.id.mine_iv_head:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     startActivityForResult(new Intent(getContext(), PersonalInforActivity.class)
                             .putExtra("headerUrl", phoneUrl)
@@ -326,7 +326,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                     PubUtils.startLogin("");
                 }
                 break;
-            case R.id_2.tv_startlogin:
+            case R.id.tv_startlogin:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     ToastUtil.showlongToast("已登录");
                 } else {

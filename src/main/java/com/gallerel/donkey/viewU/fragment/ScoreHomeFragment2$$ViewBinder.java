@@ -38,15 +38,15 @@ public class ScoreHomeFragment2$$ViewBinder<T extends ScoreHomeFragment2> implem
       this.target = target;
 
       View view;
-      target.scorehomeListview = finder.findRequiredViewAsType(source, R.id_2.scorehome_listview, "field 'scorehomeListview'", RecyclerView.class);
-      target.homeScroll = finder.findRequiredViewAsType(source, R.id_2.home_scroll, "field 'homeScroll'", ScrollView.class);
-      target.rl3w = finder.findRequiredViewAsType(source, R.id_2.rl_3w, "field 'rl3w'", RecyclerView.class);
-      target.mBanner = finder.findRequiredViewAsType(source, R.id_2.scrore_home_banner, "field 'mBanner'", Banner.class);
-      target.llRoot = finder.findRequiredViewAsType(source, R.id_2.ll_root, "field 'llRoot'", RelativeLayout.class);
-      target.mRlBack = finder.findRequiredViewAsType(source, R.id_2.rl_back, "field 'mRlBack'", RelativeLayout.class);
-      target.mTvTitle = finder.findRequiredViewAsType(source, R.id_2.tv_title, "field 'mTvTitle'", TextView.class);
-      target.mTvRight = finder.findRequiredViewAsType(source, R.id_2.tv_right, "field 'mTvRight'", TextView.class);
-      view = finder.findRequiredView(source, R.id_2.integral_income, "method 'onViewClicked'");
+      target.scorehomeListview = finder.findRequiredViewAsType(source, R.id.scorehome_listview, "field 'scorehomeListview'", RecyclerView.class);
+      target.homeScroll = finder.findRequiredViewAsType(source, R.id.home_scroll, "field 'homeScroll'", ScrollView.class);
+      target.rl3w = finder.findRequiredViewAsType(source, R.id.rl_3w, "field 'rl3w'", RecyclerView.class);
+      target.mBanner = finder.findRequiredViewAsType(source, R.id.scrore_home_banner, "field 'mBanner'", Banner.class);
+      target.llRoot = finder.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", RelativeLayout.class);
+      target.mRlBack = finder.findRequiredViewAsType(source, R.id.rl_back, "field 'mRlBack'", RelativeLayout.class);
+      target.mTvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+      target.mTvRight = finder.findRequiredViewAsType(source, R.id.tv_right, "field 'mTvRight'", TextView.class);
+      view = finder.findRequiredView(source, R.id.integral_income, "method 'onViewClicked'");
       integralIncomeView = view;
       // Debouncing suppresses rapid repeat clicks, so a double tap runs onViewClicked once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ScoreHomeFragment2$$ViewBinder<T extends ScoreHomeFragment2> implem
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.integral_price, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.integral_price, "method 'onViewClicked'");
       integralPriceView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -63,7 +63,7 @@ public class ScoreHomeFragment2$$ViewBinder<T extends ScoreHomeFragment2> implem
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.tv_tuiguang_action, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.tv_tuiguang_action, "method 'onViewClicked'");
       tvTuiguangActionView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -64,15 +64,15 @@ import java.util.Map;
  * through the presenter listener registered in init().
  */
 public class ScoreHomeFragment2 extends BaseFragment<ScorePresenter> {
-    @BindView(R.id_2.scorehome_listview)
+    @BindView(R.id.scorehome_listview)
     RecyclerView scorehomeListview;
-    @BindView(R.id_2.home_scroll)
+    @BindView(R.id.home_scroll)
     ScrollView homeScroll;
-    @BindView(R.id_2.rl_3w)
+    @BindView(R.id.rl_3w)
     RecyclerView rl3w;
-    @BindView(R.id_2.scrore_home_banner)
+    @BindView(R.id.scrore_home_banner)
     Banner mBanner;
-    @BindView(R.id_2.ll_root)
+    @BindView(R.id.ll_root)
     RelativeLayout llRoot;
     @BindView(R.id.rl_back)
     RelativeLayout mRlBack;
@@ -328,16 +328,16 @@ public class ScoreHomeFragment2 extends BaseFragment<ScorePresenter> {
                     .setDimAmount(0.6f)
                     .setCancelableOutside(true)
 
-                    .addOnClickListener(R.id_2.bt_cancle, R.id_2.bt_my_confirm)
+                    .addOnClickListener(R.id.bt_cancle, R.id.bt_my_confirm)
                     .setOnViewClickListener(new OnViewClickListener() {
                         @Override
                         public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
 
                             switch (view.getId()) {
-                                case R.id_2.bt_cancle:
+                                case R.id.bt_cancle:
                                     tDialog.dismiss();
                                     break;
-                                case R.id_2.bt_my_confirm:
+                                case R.id.bt_my_confirm:
                                     tDialog.dismiss();
                                     Intent intent = new Intent(_mActivity, CertificationActivity.class);
                                     startActivity(intent);
@@ -396,10 +396,10 @@ public class ScoreHomeFragment2 extends BaseFragment<ScorePresenter> {
         mPresenter.getJiFenBanner(map);
     }
 
-    @OnClick({R.id_2.integral_income, R.id_2.integral_price, R.id_2.tv_tuiguang_action})
+    @OnClick({R.id.integral_income, R.id.integral_price, R.id.tv_tuiguang_action})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.integral_income:
+            case R.id.integral_income:
                 // ISAUTO is re-read on each click. Only "1" opens the income screen; anything else
                 // shows the certification dialog.
                 if (SharedPreferenceUtil.getSharedStringData(_mActivity, Constants.ISAUTO, "0").equals("1")) {
@@ -408,7 +408,7 @@ public class ScoreHomeFragment2 extends BaseFragment<ScorePresenter> {
                     showMyDialog();
                 }
                 break;
-            case R.id_2.integral_price:
+            case R.id.integral_price:
                 // Type-1 entries go first, then grid entries, so the combined list keeps that
                 // order. Before the bank list has loaded it is empty, and a toast is shown
                 // instead.
@@ -426,7 +426,7 @@ public class ScoreHomeFragment2 extends BaseFragment<ScorePresenter> {
                 intent.putExtra("banks", all);
                 startActivity(intent);
                 break;
-            case R.id_2.tv_tuiguang_action:
+            case R.id.tv_tuiguang_action:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     BankListBean.DataBeanX.DataBean bankbean = new BankListBean.DataBeanX.DataBean();
                     bankbean.setBankPoster(imageUrl);

@@ -41,16 +41,16 @@ public class ScoreMineFragment$$ViewBinder<T extends ScoreMineFragment> implemen
       View view;
       // Each required lookup throws if the id is missing from the layout or has a different type,
       // so the layout must contain all of these ids.
-      target.rlScroelist = finder.findRequiredViewAsType(source, R.id_2.rl_scroelist, "field 'rlScroelist'", RecyclerView.class);
-      target.smfreshScore = finder.findRequiredViewAsType(source, R.id_2.smfresh_score, "field 'smfreshScore'", SmartRefreshLayout.class);
-      target.mTvChecking = finder.findRequiredViewAsType(source, R.id_2.score_tv_checking, "field 'mTvChecking'", TextView.class);
-      target.mTvCheckSuccess = finder.findRequiredViewAsType(source, R.id_2.score_tv_checksuccess, "field 'mTvCheckSuccess'", TextView.class);
-      target.mTvCheckFall = finder.findRequiredViewAsType(source, R.id_2.score_tv_checkfall, "field 'mTvCheckFall'", TextView.class);
-      target.mTvBottom1 = finder.findRequiredView(source, R.id_2.score_bottom_view1, "field 'mTvBottom1'");
-      target.mTvBottom2 = finder.findRequiredView(source, R.id_2.score_bottom_view2, "field 'mTvBottom2'");
-      target.mTvBottom3 = finder.findRequiredView(source, R.id_2.score_bottom_view3, "field 'mTvBottom3'");
-      target.mLlempty = finder.findRequiredViewAsType(source, R.id_2.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.id_2.score_ll_checking, "method 'onViewClicked'");
+      target.rlScroelist = finder.findRequiredViewAsType(source, R.id.rl_scroelist, "field 'rlScroelist'", RecyclerView.class);
+      target.smfreshScore = finder.findRequiredViewAsType(source, R.id.smfresh_score, "field 'smfreshScore'", SmartRefreshLayout.class);
+      target.mTvChecking = finder.findRequiredViewAsType(source, R.id.score_tv_checking, "field 'mTvChecking'", TextView.class);
+      target.mTvCheckSuccess = finder.findRequiredViewAsType(source, R.id.score_tv_checksuccess, "field 'mTvCheckSuccess'", TextView.class);
+      target.mTvCheckFall = finder.findRequiredViewAsType(source, R.id.score_tv_checkfall, "field 'mTvCheckFall'", TextView.class);
+      target.mTvBottom1 = finder.findRequiredView(source, R.id.score_bottom_view1, "field 'mTvBottom1'");
+      target.mTvBottom2 = finder.findRequiredView(source, R.id.score_bottom_view2, "field 'mTvBottom2'");
+      target.mTvBottom3 = finder.findRequiredView(source, R.id.score_bottom_view3, "field 'mTvBottom3'");
+      target.mLlempty = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.score_ll_checking, "method 'onViewClicked'");
       view2131362758 = view;
       // DebouncingOnClickListener ignores further clicks until the current one has been
       // dispatched, so a quick double tap does not send a second request.
@@ -60,7 +60,7 @@ public class ScoreMineFragment$$ViewBinder<T extends ScoreMineFragment> implemen
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.score_ll_checksuccess, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checksuccess, "method 'onViewClicked'");
       view2131362759 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -68,7 +68,7 @@ public class ScoreMineFragment$$ViewBinder<T extends ScoreMineFragment> implemen
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.score_ll_checkfall, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checkfall, "method 'onViewClicked'");
       view2131362757 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

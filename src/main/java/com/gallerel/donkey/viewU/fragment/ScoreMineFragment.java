@@ -205,7 +205,7 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.score_ll_checking:
+            case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
                 mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
                 mTvBottom1.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.id_2.score_ll_checksuccess:
+            case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
@@ -231,7 +231,7 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.id_2.score_ll_checkfall:
+            case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));

@@ -46,20 +46,20 @@ public class ScoreMineFragment2$$ViewBinder<T extends com.gallerel.donkey.viewU.
       View view;
       // findRequiredViewAsType fails if the id is missing from the layout or has another type. The
       // string names the field in that error.
-      target.rlScroelist = finder.findRequiredViewAsType(source, R.id_2.rl_scroelist, "field 'rlScroelist'", RecyclerView.class);
-      target.smfreshScore = finder.findRequiredViewAsType(source, R.id_2.smfresh_score, "field 'smfreshScore'", SmartRefreshLayout.class);
-      target.mTvChecking = finder.findRequiredViewAsType(source, R.id_2.score_tv_checking, "field 'mTvChecking'", TextView.class);
-      target.mTvCheckSuccess = finder.findRequiredViewAsType(source, R.id_2.score_tv_checksuccess, "field 'mTvCheckSuccess'", TextView.class);
-      target.mTvCheckFall = finder.findRequiredViewAsType(source, R.id_2.score_tv_checkfall, "field 'mTvCheckFall'", TextView.class);
-      target.mTvBottom1 = finder.findRequiredView(source, R.id_2.score_bottom_view1, "field 'mTvBottom1'");
-      target.mTvBottom2 = finder.findRequiredView(source, R.id_2.score_bottom_view2, "field 'mTvBottom2'");
-      target.mTvBottom3 = finder.findRequiredView(source, R.id_2.score_bottom_view3, "field 'mTvBottom3'");
-      target.mLlempty = finder.findRequiredViewAsType(source, R.id_2.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
-      target.f2IvHead = finder.findRequiredViewAsType(source, R.id_2.f2_iv_head, "field 'f2IvHead'", ImageViewPlus.class);
-      target.f2UserName = finder.findRequiredViewAsType(source, R.id_2.f2_userName, "field 'f2UserName'", TextView.class);
-      target.f2PhoneNum = finder.findRequiredViewAsType(source, R.id_2.f2_phoneNum, "field 'f2PhoneNum'", TextView.class);
-      view = finder.findRequiredView(source, R.id_2.f2_startlogin, "field 'f2Startlogin' and method 'onViewClicked'");
-      target.f2Startlogin = (TextView) finder.castView(view, R.id_2.f2_startlogin, "field 'f2Startlogin'");
+      target.rlScroelist = finder.findRequiredViewAsType(source, R.id.rl_scroelist, "field 'rlScroelist'", RecyclerView.class);
+      target.smfreshScore = finder.findRequiredViewAsType(source, R.id.smfresh_score, "field 'smfreshScore'", SmartRefreshLayout.class);
+      target.mTvChecking = finder.findRequiredViewAsType(source, R.id.score_tv_checking, "field 'mTvChecking'", TextView.class);
+      target.mTvCheckSuccess = finder.findRequiredViewAsType(source, R.id.score_tv_checksuccess, "field 'mTvCheckSuccess'", TextView.class);
+      target.mTvCheckFall = finder.findRequiredViewAsType(source, R.id.score_tv_checkfall, "field 'mTvCheckFall'", TextView.class);
+      target.mTvBottom1 = finder.findRequiredView(source, R.id.score_bottom_view1, "field 'mTvBottom1'");
+      target.mTvBottom2 = finder.findRequiredView(source, R.id.score_bottom_view2, "field 'mTvBottom2'");
+      target.mTvBottom3 = finder.findRequiredView(source, R.id.score_bottom_view3, "field 'mTvBottom3'");
+      target.mLlempty = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
+      target.f2IvHead = finder.findRequiredViewAsType(source, R.id.f2_iv_head, "field 'f2IvHead'", ImageViewPlus.class);
+      target.f2UserName = finder.findRequiredViewAsType(source, R.id.f2_userName, "field 'f2UserName'", TextView.class);
+      target.f2PhoneNum = finder.findRequiredViewAsType(source, R.id.f2_phoneNum, "field 'f2PhoneNum'", TextView.class);
+      view = finder.findRequiredView(source, R.id.f2_startlogin, "field 'f2Startlogin' and method 'onViewClicked'");
+      target.f2Startlogin = (TextView) finder.castView(view, R.id.f2_startlogin, "field 'f2Startlogin'");
       view2131362163 = view;
       // DebouncingOnClickListener suppresses rapid repeat clicks, so one tap triggers a single
       // onViewClicked.
@@ -69,8 +69,8 @@ public class ScoreMineFragment2$$ViewBinder<T extends com.gallerel.donkey.viewU.
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.f2_arrowRight, "field 'f2ArrowRight' and method 'onViewClicked'");
-      target.f2ArrowRight = (LinearLayout) finder.castView(view, R.id_2.f2_arrowRight, "field 'f2ArrowRight'");
+      view = finder.findRequiredView(source, R.id.f2_arrowRight, "field 'f2ArrowRight' and method 'onViewClicked'");
+      target.f2ArrowRight = (LinearLayout) finder.castView(view, R.id.f2_arrowRight, "field 'f2ArrowRight'");
       view2131362160 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -79,7 +79,7 @@ public class ScoreMineFragment2$$ViewBinder<T extends com.gallerel.donkey.viewU.
         }
       });
       // The three tab containers get click handlers only and have no fragment field.
-      view = finder.findRequiredView(source, R.id_2.score_ll_checking, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checking, "method 'onViewClicked'");
       view2131362758 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -87,7 +87,7 @@ public class ScoreMineFragment2$$ViewBinder<T extends com.gallerel.donkey.viewU.
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.score_ll_checksuccess, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checksuccess, "method 'onViewClicked'");
       view2131362759 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -95,7 +95,7 @@ public class ScoreMineFragment2$$ViewBinder<T extends com.gallerel.donkey.viewU.
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.id_2.score_ll_checkfall, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checkfall, "method 'onViewClicked'");
       view2131362757 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

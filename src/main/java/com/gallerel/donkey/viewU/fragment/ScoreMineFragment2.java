@@ -223,7 +223,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.f2_arrowRight:
+            case R.id.f2_arrowRight:
                 // Only the stored string "1" under ISLOGIN counts as logged in. Any other value,
                 // or none, takes the login path.
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
@@ -238,7 +238,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                     PubUtils.startLogin("");
                 }
                 break;
-            case R.id_2.f2_startlogin:
+            case R.id.f2_startlogin:
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
                     ToastUtil.showlongToast("已登录");
                 } else {
@@ -247,7 +247,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 break;
             // Each tab highlights its own label, shows only its own underline, clears the list and
             // fetches page 1 with its type. Checking is "0", success is "1" and fall is "2".
-            case R.id_2.score_ll_checking:
+            case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
                 // setFlags replaces every paint flag with FAKE_BOLD_TEXT_FLAG.
                 mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
@@ -261,7 +261,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.id_2.score_ll_checksuccess:
+            case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
@@ -274,7 +274,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.id_2.score_ll_checkfall:
+            case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));

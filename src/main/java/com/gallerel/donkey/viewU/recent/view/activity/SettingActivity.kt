@@ -56,31 +56,31 @@ class SettingActivity:BaseActivity<ActivitySettingBinding, SettingVM>(),View.OnC
 
                 when {
                     bean == null -> {
-                        findViewById<LinearLayout>(R.id_2.ll_hint).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.ll_progress).visibility = View.GONE
-                        findViewById<RelativeLayout>(R.id_2.rl_update).visibility = View.GONE
-                        findViewById<DownLoadNumProgressBar>(R.id_2.progress_bar).progress =
+                        findViewById<LinearLayout>(R.id.ll_hint).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.ll_progress).visibility = View.GONE
+                        findViewById<RelativeLayout>(R.id.rl_update).visibility = View.GONE
+                        findViewById<DownLoadNumProgressBar>(R.id.progress_bar).progress =
                             0
                         ToastUtils.show("下载失败")
                     }
                     bean.message == "Doing" || bean.message == "Success" -> {
-                        findViewById<DownLoadNumProgressBar>(R.id_2.progress_bar).progress =
+                        findViewById<DownLoadNumProgressBar>(R.id.progress_bar).progress =
                             bean.percent
                         if (bean.isDone) {
-                            findViewById<LinearLayout>(R.id_2.ll_hint).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(R.id_2.ll_progress).visibility = View.GONE
-                            findViewById<RelativeLayout>(R.id_2.rl_update).visibility =
+                            findViewById<LinearLayout>(R.id.ll_hint).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.ll_progress).visibility = View.GONE
+                            findViewById<RelativeLayout>(R.id.rl_update).visibility =
                                 View.GONE
-                            findViewById<DownLoadNumProgressBar>(R.id_2.progress_bar).progress =
+                            findViewById<DownLoadNumProgressBar>(R.id.progress_bar).progress =
                                 0
                             DownInstallTools.installApk(App.context,bean.fileName)
                         }
                     }
                     else -> {
-                        findViewById<LinearLayout>(R.id_2.ll_hint).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.ll_progress).visibility = View.GONE
-                        findViewById<RelativeLayout>(R.id_2.rl_update).visibility = View.GONE
-                        findViewById<DownLoadNumProgressBar>(R.id_2.progress_bar).progress =
+                        findViewById<LinearLayout>(R.id.ll_hint).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.ll_progress).visibility = View.GONE
+                        findViewById<RelativeLayout>(R.id.rl_update).visibility = View.GONE
+                        findViewById<DownLoadNumProgressBar>(R.id.progress_bar).progress =
                             0
                         ToastUtils.show(bean.message)
                     }
@@ -108,32 +108,32 @@ class SettingActivity:BaseActivity<ActivitySettingBinding, SettingVM>(),View.OnC
 
         rxPermissions = RxPermissions(this)
 
-        findViewById<RelativeLayout>(R.id_2.rl_left).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(R.id_2.rl_left).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_left).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.rl_left).setOnClickListener {
             ActivityManager.finishCurrentActivity()
         }
-        findViewById<TextView>(R.id_2.tv_title_mid).text = "系统设置"
+        findViewById<TextView>(R.id.tv_title_mid).text = "系统设置"
 
         val versionName = ToolUtis.packageName(this)
         if (isUpdate) {
-            findViewById<TextView>(R.id_2.tv_versionName).visibility = View.GONE
-            findViewById<QMUIRoundButton>(R.id_2.bt_new_version).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_versionName).visibility = View.GONE
+            findViewById<QMUIRoundButton>(R.id.bt_new_version).visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id_2.tv_versionName).text = "版本V$versionName"
+            findViewById<TextView>(R.id.tv_versionName).text = "版本V$versionName"
         }
 
-        findViewById<LinearLayout>(R.id_2.ll_changeLoginPwd).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id_2.ll_questions).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id_2.ll_version).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id_2.ll_serviceDeal).setOnClickListener(this)
-        findViewById<QMUIRoundButton>(R.id_2.bt_update).setOnClickListener(this)
-        findViewById<QMUIRoundButton>(R.id_2.bt_cancel).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_changeLoginPwd).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_questions).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_version).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_serviceDeal).setOnClickListener(this)
+        findViewById<QMUIRoundButton>(R.id.bt_update).setOnClickListener(this)
+        findViewById<QMUIRoundButton>(R.id.bt_cancel).setOnClickListener(this)
 
-        findViewById<TextView>(R.id_2.tv_loginOut).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_loginOut).setOnClickListener(this)
     }
 
     override fun onBackPressedSupport() {
-        if (findViewById<RelativeLayout>(R.id_2.rl_update).visibility == View.VISIBLE) {
+        if (findViewById<RelativeLayout>(R.id.rl_update).visibility == View.VISIBLE) {
             return
         }
         ActivityManager.finishCurrentActivity()
@@ -141,15 +141,15 @@ class SettingActivity:BaseActivity<ActivitySettingBinding, SettingVM>(),View.OnC
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id_2.ll_version -> {
+            R.id.ll_version -> {
                 if (isUpdate){
                     if (StringUtils.isEmpty(updateUrl)){
                         ToastUtils.show("升级失败，请稍后重试")
                     } else {
                         ToolUtis.getDwonPermissions(rxPermissions, object : ToolUtis.DealEvent {
                             override fun deal() {
-                                findViewById<RelativeLayout>(R.id_2.rl_update).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id_2.tv_update_content).text = des
+                                findViewById<RelativeLayout>(R.id.rl_update).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tv_update_content).text = des
                             }
                         })
                     }
@@ -158,42 +158,42 @@ class SettingActivity:BaseActivity<ActivitySettingBinding, SettingVM>(),View.OnC
                 }
             }
 
-            R.id_2.ll_changeLoginPwd -> startActivity(
+            R.id.ll_changeLoginPwd -> startActivity(
                 Intent(
                     this,
                     ChangeLoginPwdActivity::class.java
                 )
             )
 
-            R.id_2.ll_questions -> startActivity(Intent(this, QuestionsActivity::class.java))
+            R.id.ll_questions -> startActivity(Intent(this, QuestionsActivity::class.java))
 
-            R.id_2.ll_serviceDeal -> {
+            R.id.ll_serviceDeal -> {
                 val intent = Intent(this,CommonWebViewActivity::class.java)
                 intent.putExtra("title","服务协议")
                 intent.putExtra("webUrl",webUrl)
                 startActivity(intent)
             }
 
-            R.id_2.bt_cancel -> findViewById<RelativeLayout>(R.id_2.rl_update).visibility = View.GONE
+            R.id.bt_cancel -> findViewById<RelativeLayout>(R.id.rl_update).visibility = View.GONE
 
-            R.id_2.bt_update -> {
+            R.id.bt_update -> {
                 val urls: List<String>? = updateUrl?.split("/")
                 val fileName: String? = urls?.get(urls.size - 1)
                 // The update URL without its file name serves as the download base URL
                 val domain: String? = updateUrl?.substring(0, updateUrl!!.length - fileName!!.length)
                 RetrofitUrlManager.getInstance().putDomain("download", domain)
-                findViewById<LinearLayout>(R.id_2.ll_hint).visibility = View.GONE
-                findViewById<LinearLayout>(R.id_2.ll_progress).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_hint).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_progress).visibility = View.VISIBLE
                 val drawable = resources.getDrawable(R.drawable.progress_transparent_indicator, null)
                 drawable.bounds = Rect(0, 0, 60, 50)
-                findViewById<DownLoadNumProgressBar>(R.id_2.progress_bar).setProgressIndicator(
+                findViewById<DownLoadNumProgressBar>(R.id.progress_bar).setProgressIndicator(
                     drawable
                 )
-                findViewById<DownLoadNumProgressBar>(R.id_2.progress_bar).progress = 0
+                findViewById<DownLoadNumProgressBar>(R.id.progress_bar).progress = 0
                 mViewModel?.downApp(this, fileName!!)
             }
 
-            R.id_2.tv_loginOut -> {
+            R.id.tv_loginOut -> {
                 mViewModel?.exit()
                 RxUtil.performMethodsAfter(1, object : RxUtil.DealEvent {
                     override fun deal() {
