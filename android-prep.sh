@@ -44,6 +44,7 @@ for d in "$TARGET"/aar/*/; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+pkgs+=(com.gallerel.mybase)  # the app's base module keeps its own R
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 mkdir -p "$TARGET/generated-sources/r"
