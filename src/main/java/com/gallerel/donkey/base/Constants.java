@@ -83,6 +83,6 @@ public class Constants {
     public static String search_name = "";
     public static String ServiceorPrivate = "";
     public static String OrderListType = "in";
-    public static String MAXARCH = "";
-    public static String MAXPRO = "";
+    public static int MAXARCH = 0;
+    public static int MAXPRO = 0;
 }
