@@ -1,0 +1,134 @@
+package com.gallerel.donkey.databinding;
+import com.gallerel.donkey.R;
+import com.gallerel.donkey.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ItemBalanceDetailsWithdrawalBindingImpl extends ItemBalanceDetailsWithdrawalBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_other, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.bt_state, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemBalanceDetailsWithdrawalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemBalanceDetailsWithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
+            );
+        this.conslayMainOne.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.itemValue == variableId) {
+            setItemValue((com.gallerel.donkey.entity.bean.BalanceDetailWithdrawalData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemValue(@Nullable com.gallerel.donkey.entity.bean.BalanceDetailWithdrawalData ItemValue) {
+        this.mItemValue = ItemValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemValue);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.gallerel.donkey.entity.bean.BalanceDetailWithdrawalData itemValue = mItemValue;
+        double itemValueAmountMo = 0;
+        java.lang.String stringValueOfItemValueAmountMo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (itemValue != null) {
+                    // read itemValue.amountMo
+                    itemValueAmountMo = itemValue.getAmountMo();
+                }
+                // read String.valueOf(itemValue.amountMo)
+                stringValueOfItemValueAmountMo = java.lang.String.valueOf(itemValueAmountMo);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfItemValueAmountMo);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemValue
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
