@@ -37,8 +37,8 @@ class MyLoadingUtils {
 
     companion object {
         private var mDefaultInstance: MyLoadingUtils? = null
-        val instance: MyLoadingUtils?
-            get() {
+        @JvmStatic
+        fun getInstance(): MyLoadingUtils? {
                 // The lock is taken only while no instance exists, so later reads skip
                 // synchronisation.
                 if (mDefaultInstance == null) {

@@ -1,0 +1,12 @@
+package com.gallerel.donkey.di;
+
+import dagger.Component;
+
+/**
+ * Injects the presenters of the MVP activities (BaseActivity.initInject calls
+ * getActivityComponent().inject(this)). Each activity adds its own inject method here and in
+ * DaggerActivityComponent.
+ */
+@Component(modules = AppModule.class)
+public interface ActivityComponent {
+}

@@ -1,0 +1,12 @@
+package com.gallerel.donkey.di;
+
+import dagger.Component;
+
+/**
+ * Injects the presenters of the MVP fragments (BaseFragment.initInject calls
+ * getFragmentComponent().inject(this)). Each fragment adds its own inject method here and in
+ * DaggerFragmentComponent.
+ */
+@Component(modules = AppModule.class)
+public interface FragmentComponent {
+}
