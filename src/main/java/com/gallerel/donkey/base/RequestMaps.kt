@@ -1,6 +1,7 @@
 package com.gallerel.donkey.base
 
 import com.gallerel.donkey.retrofit.ParameterProcessing
+import com.gallerel.donkey.utils.SharedPreferenceUtil
 
 /**
  * Request builders of the Kotlin screens: each builds the plain parameter map and encrypts it
@@ -10,6 +11,10 @@ object RequestMaps {
 
     private fun enc(vararg pairs: Pair<String, String>): MutableMap<String, String> =
         ParameterProcessing.encryptionParameter(mutableMapOf(*pairs))
+
+    /** The logged-in agent's permissions (action1..action6): {apptoken} from the store. */
+    fun dealActionValue() =
+        enc(Constants.APPTOKEN to SharedPreferenceUtil.getSharedStringData(App.context, Constants.APPTOKEN))
 
     /** On-shelf flag, as the login screens ask it: {apptoken:"", mark}. */
     fun onShelve() = enc(Constants.APPTOKEN to "", "mark" to Constants.ONLINE_MARK)

@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
@@ -35,7 +37,8 @@ public class RetrofitHelper {
     static synchronized Retrofit retrofit() {
         String base = Constants.baseUrl();
         if (retrofit == null || !base.equals(retrofitBase)) {
-            OkHttpClient client = new OkHttpClient.Builder()
+            // RetrofitUrlManager sends requests of a named domain ("download") to its own host
+            OkHttpClient client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder())
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();
