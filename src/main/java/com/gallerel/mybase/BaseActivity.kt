@@ -172,7 +172,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : MySuppor
         // Every referenced id must exist under the root view, or setOnClickListener is called on
         // null and throws.
         referencedIds.forEach {
-            rootView.findViewById<View>(it)
+            rootView.findViewById<View>(it)!!
                 .setOnClickListener(listener)
         }
     }

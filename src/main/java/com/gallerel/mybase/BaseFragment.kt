@@ -180,7 +180,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : MySuppor
     @JvmOverloads
     fun Group.addOnClickListener(listener: View.OnClickListener?) {
         referencedIds.forEach {
-            rootView.findViewById<View>(it)
+            rootView.findViewById<View>(it)!!
                 .setOnClickListener(listener)
         }
     }

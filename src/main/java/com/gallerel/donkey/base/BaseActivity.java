@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.gallerel.donkey.di.ActivityComponent;
 import com.gallerel.donkey.di.DaggerActivityComponent;
 import com.gallerel.mybase.MySupportActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Inject;
 
@@ -20,12 +21,14 @@ public abstract class BaseActivity<T extends RxPresenter> extends MySupportActiv
     @Inject
     protected T mPresenter;
     protected Context mContext;
+    protected RxPermissions rxPermissions;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         initInject();
         super.onCreate(savedInstanceState);
         mContext = this;
+        rxPermissions = new RxPermissions(this);
         if (mPresenter != null) {
             mPresenter.attachView(this);
         }

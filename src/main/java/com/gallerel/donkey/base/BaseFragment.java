@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.gallerel.donkey.di.DaggerFragmentComponent;
 import com.gallerel.donkey.di.FragmentComponent;
 import com.gallerel.mybase.MySupportFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Inject;
 
@@ -27,12 +28,14 @@ public abstract class BaseFragment<T extends RxPresenter> extends MySupportFragm
     protected View mView;
     protected Activity mActivity;
     protected Context mContext;
+    protected RxPermissions rxPermissions;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
         mContext = context;
+        rxPermissions = new RxPermissions(requireActivity());
     }
 
     @Override

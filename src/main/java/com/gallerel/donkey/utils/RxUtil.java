@@ -1,6 +1,12 @@
 package com.gallerel.donkey.utils;
 
+import android.Manifest;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.functions.Consumer;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -8,7 +14,8 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * RxJava helpers: requests on the io scheduler with results on the main thread, and delayed work.
+ * RxJava helpers: requests on the io scheduler with results on the main thread, delayed work, and
+ * work that runs once the permissions it needs are granted.
  */
 public class RxUtil {
 
@@ -35,5 +42,28 @@ public class RxUtil {
                         event.deal();
                     }
                 });
+    }
+
+    /** Runs event.deal() once reading and writing photos (external storage) is granted. */
+    public static void getPhotoPermissions(RxPermissions rxPermissions, DealEvent event) {
+        requestThen(rxPermissions, event, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs event.deal() once the camera and external storage are granted. */
+    public static void getCameraPermissions(RxPermissions rxPermissions, DealEvent event) {
+        requestThen(rxPermissions, event, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static void requestThen(RxPermissions rxPermissions, final DealEvent event, String... permissions) {
+        rxPermissions.request(permissions).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean granted) {
+                if (granted) {
+                    event.deal();
+                }
+            }
+        });
     }
 }
