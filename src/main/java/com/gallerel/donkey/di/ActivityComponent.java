@@ -1,5 +1,6 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import dagger.Component;
 
 /**
@@ -9,4 +10,5 @@ import dagger.Component;
  */
 @Component(modules = AppModule.class)
 public interface ActivityComponent {
+  void inject(MessageActivity messageActivity);
 }

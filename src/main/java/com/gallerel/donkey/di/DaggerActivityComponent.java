@@ -1,5 +1,9 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.MessagePresenter_Factory;
+import com.gallerel.donkey.viewU.acivity.MessageActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import com.gallerel.donkey.retrofit.RetrofitHelper;
 
 import dagger.internal.Preconditions;
@@ -34,6 +38,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private void initialize(final Builder builder) {
     this.helper = AppModule_ProvideRetrofitHelperFactory.create(builder.appModule);
+  }
+
+  @Override
+  public void inject(MessageActivity messageActivity) {
+    MessageActivity_MembersInjector.create(MessagePresenter_Factory.create(MessagePresenter_MembersInjector.create(helper))).injectMembers(messageActivity);
   }
 
   public static final class Builder {

@@ -66,7 +66,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
     LinearLayout ll_success;
     TextView tv_success;
     View view_success;
-    String TypeFlag = "0";
+    String TypeFlag = "1";
     RelativeLayout rl_left;
     TextView tvTitleLeft;
     TextView tvTitleRight;

@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
         mAdapter = new MyTableAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mBottomVP.setAdapter(mAdapter);
         mTabBar.setViewPager(mBottomVP);
-        mTabBar.setIndicatorColors(new int[]{0xFF4175FF, 0xFF89A8FE});
+        mTabBar.setIndicatorColor(0xFF4175FF);
 
     }
 

@@ -64,12 +64,12 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyVM>() 
         }))
         // The adapter is given mData here and mData is filled later by the observer. That is why
         // the observer calls notifyDataSetChanged after each add.
-        mAdapter.setItems(mData)
+        mAdapter.items = mData
         rcy_loan_apply?.adapter = mAdapter
     }
 
     override fun startObserve() {
-        mViewModel?.getMLoanBankData().observe(this, Observer {
+        mViewModel?.mLoanBankData?.observe(this, Observer {
             // Each emission appends to mData without clearing it first.
             mData.addAll(it)
             mAdapter.notifyDataSetChanged()

@@ -66,7 +66,7 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
     private var mType=0
     override fun initView() {
         rxPermissions = RxPermissions(this)
-        bean = intent.getSerializableExtra("bankbean") as BankListBean.DataBeanX.DataBean
+        bean = intent.getSerializableExtra("bankbean") as BankListBean.DataBeanX.DataBean?
         mType = intent.getIntExtra("type",0)
 
 
