@@ -71,7 +71,7 @@ class RealNameAuthenTwoVM(private val model: RealNameAuthenTwoModel) : BaseViewM
             smsCode
         )
         launch({
-            val model: ReturnModel<*> =
+            val model: ReturnModel =
                 model.authen(map["obj1"] as String, map["obj2"] as String)
             // The loading state is cleared before branching, so it ends on every server reply.
             setLoadingShowState(false)
@@ -94,7 +94,7 @@ class RealNameAuthenTwoVM(private val model: RealNameAuthenTwoModel) : BaseViewM
         setLoadingShowState(true)
         val p = RequestMaps.sendCodeOld(phone, "certification")
         launch({
-            val model: ReturnModel<*> = model.sendCode(p["obj1"] as String, p["obj2"] as String)
+            val model: ReturnModel = model.sendCode(p["obj1"] as String, p["obj2"] as String)
             setLoadingShowState(false)
             if (model.code == "000")
                 // The countdown starts only after the server accepts the send, so a failed send
