@@ -7,6 +7,8 @@ import java.util.Map;
 /**
  * Server stand-in: builds the answer envelope
  * {"status":"200","code":"000","message":"…","data":{"data":…,"total":…}}.
+ * Kotlin screens read answers through an untyped map (numbers become doubles, 1001 → "1001.0"
+ * when a bean field is a String), so send ids and amounts that beans keep as text as strings.
  */
 public final class Reply {
 

@@ -105,7 +105,7 @@ final class StartRoutes implements Area {
         data.put("callphone", State.text(s.state().settings(), "callphone"));
         data.put("agentTel", State.text(agent, "phone"));
         data.put("isauto", State.text(agent, "isauto"));
-        data.put("agentid", agent.get("id"));
+        data.put("agentid", State.text(agent, "id"));
         data.put("agentPhoto", State.text(agent, "photo"));
         data.put("agentName", State.text(agent, "name"));
         if (check != null) data.put("check", check);
