@@ -1,10 +1,28 @@
 package com.gallerel.donkey.di;
 
-import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
+import com.gallerel.donkey.MainSecondActivity;
+import com.gallerel.donkey.MainSecondActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.BindPhonePresenter_Factory;
+import com.gallerel.donkey.prsenter.BindPhonePresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.LoginPresenter_Factory;
+import com.gallerel.donkey.prsenter.LoginPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.MainSecondActivityPresenter_Factory;
+import com.gallerel.donkey.prsenter.MainSecondActivityPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.MessagePresenter_Factory;
-import com.gallerel.donkey.viewU.acivity.MessageActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.WxPayPresenter_Factory;
+import com.gallerel.donkey.prsenter.WxPayPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
+import com.gallerel.donkey.viewU.acivity.MessageActivity_MembersInjector;
 import com.gallerel.donkey.retrofit.RetrofitHelper;
+import com.gallerel.donkey.viewU.acivity.BindPhoneActivity;
+import com.gallerel.donkey.viewU.acivity.BindPhoneActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.LoginActivity;
+import com.gallerel.donkey.viewU.acivity.LoginActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.LoginTwoActivity;
+import com.gallerel.donkey.viewU.acivity.LoginTwoActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.WxPayActivity;
+import com.gallerel.donkey.viewU.acivity.WxPayActivity_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -43,6 +61,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(MessageActivity messageActivity) {
     MessageActivity_MembersInjector.create(MessagePresenter_Factory.create(MessagePresenter_MembersInjector.create(helper))).injectMembers(messageActivity);
+  }
+
+  @Override
+  public void inject(BindPhoneActivity activity) {
+    BindPhoneActivity_MembersInjector.create(BindPhonePresenter_Factory.create(BindPhonePresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(LoginActivity activity) {
+    LoginActivity_MembersInjector.create(LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(LoginTwoActivity activity) {
+    LoginTwoActivity_MembersInjector.create(LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(MainSecondActivity activity) {
+    MainSecondActivity_MembersInjector.create(MainSecondActivityPresenter_Factory.create(MainSecondActivityPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(WxPayActivity activity) {
+    WxPayActivity_MembersInjector.create(WxPayPresenter_Factory.create(WxPayPresenter_MembersInjector.create(helper))).injectMembers(activity);
   }
 
   public static final class Builder {

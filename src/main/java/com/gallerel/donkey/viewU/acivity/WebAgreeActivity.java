@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.retrofit.ParameterProcessing;
 import com.gallerel.donkey.utils.LogUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -78,7 +79,6 @@ public class WebAgreeActivity extends AppCompatActivity{
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         //设置缓存
-        settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
@@ -126,7 +126,7 @@ public class WebAgreeActivity extends AppCompatActivity{
 
         OkHttpUtils
                 .post()
-                .url("http://app.example:8095/donkey/sysLog/getAgreement")
+                .url(Constants.baseUrl() + Constants.SYSLOG + "getAgreement")
                 .addParams("obj1", map.get("obj1"))
                 .addParams("obj2", map.get("obj2"))
                 .build()
