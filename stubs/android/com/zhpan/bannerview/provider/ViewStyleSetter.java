@@ -1,0 +1,25 @@
+// Stand-in for zhpan BannerViewPager 3.1 (com.zhpan.bannerview.provider.ViewStyleSetter): clips a
+// view to a rounded rectangle through its outline.
+package com.zhpan.bannerview.provider;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class ViewStyleSetter {
+    private final View view;
+
+    public ViewStyleSetter(View view) {
+        this.view = view;
+    }
+
+    public void setRoundRect(float radius) {
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+}
