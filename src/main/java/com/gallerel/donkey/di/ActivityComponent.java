@@ -4,6 +4,7 @@ import com.gallerel.donkey.MainSecondActivity;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity;
 import com.gallerel.donkey.viewU.acivity.LoginActivity;
 import com.gallerel.donkey.viewU.acivity.LoginTwoActivity;
+import com.gallerel.donkey.viewU.acivity.AllBankActivity;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import com.gallerel.donkey.viewU.acivity.WxPayActivity;
 
@@ -22,4 +23,5 @@ public interface ActivityComponent {
   void inject(LoginTwoActivity activity);
   void inject(MainSecondActivity activity);
   void inject(WxPayActivity activity);
+  void inject(AllBankActivity allBankActivity);
 }

@@ -8,6 +8,11 @@ import com.gallerel.donkey.prsenter.LoginPresenter_Factory;
 import com.gallerel.donkey.prsenter.LoginPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.MainSecondActivityPresenter_Factory;
 import com.gallerel.donkey.prsenter.MainSecondActivityPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.InviteMembersPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.InviteMembersPresenter_Factory;
+import com.gallerel.donkey.viewU.acivity.AllBankActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.AllBankActivity;
+import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.MessagePresenter_Factory;
 import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.WxPayPresenter_Factory;
@@ -86,6 +91,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(WxPayActivity activity) {
     WxPayActivity_MembersInjector.create(WxPayPresenter_Factory.create(WxPayPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(AllBankActivity allBankActivity) {
+    AllBankActivity_MembersInjector.create(InviteMembersPresenter_Factory.create(InviteMembersPresenter_MembersInjector.create(helper))).injectMembers(allBankActivity);
   }
 
   public static final class Builder {
