@@ -12,7 +12,6 @@ import com.gallerel.donkey.prsenter.InviteMembersPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.InviteMembersPresenter_Factory;
 import com.gallerel.donkey.viewU.acivity.AllBankActivity_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.AllBankActivity;
-import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.MessagePresenter_Factory;
 import com.gallerel.donkey.prsenter.MessagePresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.WxPayPresenter_Factory;
