@@ -18,10 +18,12 @@ explode() {  # $1 = dir of .aar files, $2 = class output dir
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
     d=${aar%.aar}
+    [ "$d/.done" -nt "$aar" ] && continue  # unpacked by an earlier build
     rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$2"; fi
     done
+    touch "$d/.done"
   done
 }
 explode "$TARGET/aar" "$TARGET/classes"
@@ -47,11 +49,24 @@ done
 pkgs+=(com.gallerel.mybase)  # the app's base module keeps its own R
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
+# The R classes (about two million lines) are compiled here, once for each change of the resources,
+# straight into target/classes, so that kotlinc and javac read them as classes and not as sources.
+stamp=$( (cat "$BASE/src/main/AndroidManifest.xml"; find "$BASE/src/main/res" "$TARGET/aar" -maxdepth 1 -newer "$0" -o -print0 2>/dev/null | head -c0;
+  find "$BASE/src/main/res" -type f -print0 | sort -z | xargs -0 md5sum; ls "$TARGET/aar") | md5sum)
+if [ -f "$TARGET/resources.ap_" ] && [ "$(cat "$TARGET/r.stamp" 2>/dev/null)" = "$stamp" ]; then
+  echo "android-prep: resources unchanged"
+else
+# (maven-status goes too: the compiler plugin would delete the classes its last run listed, R among them)
+rm -rf "$TARGET/generated-sources/r" "$TARGET/r.stamp" "$TARGET/maven-status"
 mkdir -p "$TARGET/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$TARGET/generated-sources/r" -F "$TARGET/resources.ap_"
+find "$TARGET/generated-sources/r" -name '*.java' > "$TARGET/r-sources.txt"
+javac -J-Xmx2g -nowarn -encoding UTF-8 -d "$TARGET/classes" @"$TARGET/r-sources.txt"
+echo "$stamp" > "$TARGET/r.stamp"
+fi
 
 # Robolectric (binary resources) finds the manifest and the compiled resources through this file.
 mkdir -p "$TARGET/test-classes/com/android/tools"
