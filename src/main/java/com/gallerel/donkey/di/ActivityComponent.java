@@ -8,6 +8,14 @@ import com.gallerel.donkey.viewU.acivity.AllBankActivity;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import com.gallerel.donkey.viewU.acivity.WxPayActivity;
 
+import com.gallerel.donkey.viewU.acivity.CardOrderActivity;
+import com.gallerel.donkey.viewU.acivity.ConnectServiceActivity;
+import com.gallerel.donkey.viewU.acivity.ModifyPhoneActivity;
+import com.gallerel.donkey.viewU.acivity.ModifyUserNameActivity;
+import com.gallerel.donkey.viewU.acivity.MyTeamActivity;
+import com.gallerel.donkey.viewU.acivity.PerforDetailSecondActivity;
+import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity;
+import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity;
 import dagger.Component;
 
 /**
@@ -24,4 +32,12 @@ public interface ActivityComponent {
   void inject(MainSecondActivity activity);
   void inject(WxPayActivity activity);
   void inject(AllBankActivity allBankActivity);
+  void inject(CardOrderActivity cardOrderActivity);
+  void inject(ConnectServiceActivity connectServiceActivity);
+  void inject(ModifyPhoneActivity modifyPhoneActivity);
+  void inject(ModifyUserNameActivity modifyUserNameActivity);
+  void inject(MyTeamActivity myTeamActivity);
+  void inject(PerforDetailSecondActivity perforDetailSecondActivity);
+  void inject(PerformanceDetailActivity performanceDetailActivity);
+  void inject(ScoreOrderActivity scoreOrderActivity);
 }

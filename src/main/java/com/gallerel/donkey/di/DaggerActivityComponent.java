@@ -18,6 +18,54 @@ import com.gallerel.donkey.prsenter.WxPayPresenter_Factory;
 import com.gallerel.donkey.prsenter.WxPayPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import com.gallerel.donkey.viewU.acivity.MessageActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.CardOrderActivity;
+import com.gallerel.donkey.viewU.acivity.CardOrderActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.CardOrderPresenter_Factory;
+import com.gallerel.donkey.prsenter.CardOrderPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.ChangeBankCardPresenter_Factory;
+import com.gallerel.donkey.prsenter.ChangeBankCardPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.LoginPresenter_Factory;
+import com.gallerel.donkey.prsenter.LoginPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ConnectServiceActivity;
+import com.gallerel.donkey.viewU.acivity.ConnectServiceActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.QuestionsPresenter_Factory;
+import com.gallerel.donkey.prsenter.QuestionsPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ModifyPhoneActivity;
+import com.gallerel.donkey.viewU.acivity.ModifyPhoneActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.ModifyPhonePresenter_Factory;
+import com.gallerel.donkey.prsenter.ModifyPhonePresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ModifyUserNameActivity;
+import com.gallerel.donkey.viewU.acivity.ModifyUserNameActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.ModifyUserNamePresenter_Factory;
+import com.gallerel.donkey.prsenter.ModifyUserNamePresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.MyTeamActivity;
+import com.gallerel.donkey.viewU.acivity.MyTeamActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.QuestionsPresenter_Factory;
+import com.gallerel.donkey.prsenter.QuestionsPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_Factory;
+import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.PerforDetailSecondActivity;
+import com.gallerel.donkey.viewU.acivity.PerforDetailSecondActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_Factory;
+import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity;
+import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_Factory;
+import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.PersonalInfoPresenter_Factory;
+import com.gallerel.donkey.prsenter.PersonalInfoPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.PersonalInfoPresenter_Factory;
+import com.gallerel.donkey.prsenter.PersonalInfoPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity;
+import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.MineFragmentPresenter_Factory;
+import com.gallerel.donkey.prsenter.MineFragmentPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_Factory;
+import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.WithDrawThreePresenter_Factory;
+import com.gallerel.donkey.prsenter.WithDrawThreePresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.WithDrawTwoPresenter_Factory;
+import com.gallerel.donkey.prsenter.WithDrawTwoPresenter_MembersInjector;
 import com.gallerel.donkey.retrofit.RetrofitHelper;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity_MembersInjector;
@@ -114,5 +162,45 @@ public final class DaggerActivityComponent implements ActivityComponent {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
+  }
+
+  @Override
+  public void inject(CardOrderActivity cardOrderActivity) {
+    CardOrderActivity_MembersInjector.create(CardOrderPresenter_Factory.create(CardOrderPresenter_MembersInjector.create(helper))).injectMembers(cardOrderActivity);
+  }
+
+  @Override
+  public void inject(ConnectServiceActivity connectServiceActivity) {
+    ConnectServiceActivity_MembersInjector.create(QuestionsPresenter_Factory.create(QuestionsPresenter_MembersInjector.create(helper))).injectMembers(connectServiceActivity);
+  }
+
+  @Override
+  public void inject(ModifyPhoneActivity modifyPhoneActivity) {
+    ModifyPhoneActivity_MembersInjector.create(ModifyPhonePresenter_Factory.create(ModifyPhonePresenter_MembersInjector.create(helper))).injectMembers(modifyPhoneActivity);
+  }
+
+  @Override
+  public void inject(ModifyUserNameActivity modifyUserNameActivity) {
+    ModifyUserNameActivity_MembersInjector.create(ModifyUserNamePresenter_Factory.create(ModifyUserNamePresenter_MembersInjector.create(helper))).injectMembers(modifyUserNameActivity);
+  }
+
+  @Override
+  public void inject(MyTeamActivity myTeamActivity) {
+    MyTeamActivity_MembersInjector.create(QuestionsPresenter_Factory.create(QuestionsPresenter_MembersInjector.create(helper))).injectMembers(myTeamActivity);
+  }
+
+  @Override
+  public void inject(PerforDetailSecondActivity perforDetailSecondActivity) {
+    PerforDetailSecondActivity_MembersInjector.create(PerformanceDetailPresenter_Factory.create(PerformanceDetailPresenter_MembersInjector.create(helper))).injectMembers(perforDetailSecondActivity);
+  }
+
+  @Override
+  public void inject(PerformanceDetailActivity performanceDetailActivity) {
+    PerformanceDetailActivity_MembersInjector.create(PerformanceDetailPresenter_Factory.create(PerformanceDetailPresenter_MembersInjector.create(helper))).injectMembers(performanceDetailActivity);
+  }
+
+  @Override
+  public void inject(ScoreOrderActivity scoreOrderActivity) {
+    ScoreOrderActivity_MembersInjector.create(MineFragmentPresenter_Factory.create(MineFragmentPresenter_MembersInjector.create(helper))).injectMembers(scoreOrderActivity);
   }
 }

@@ -1,5 +1,9 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.prsenter.InviteMembersPresenter_Factory;
+import com.gallerel.donkey.prsenter.InviteMembersPresenter_MembersInjector;
+import com.gallerel.donkey.prsenter.MineFragmentPresenter_Factory;
+import com.gallerel.donkey.prsenter.MineFragmentPresenter_MembersInjector;
 import com.gallerel.donkey.retrofit.RetrofitHelper;
 
 import dagger.internal.Preconditions;

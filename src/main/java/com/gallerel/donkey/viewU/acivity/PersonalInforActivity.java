@@ -149,7 +149,7 @@ public class PersonalInforActivity extends BaseActivity<PersonalInfoPresenter> {
             public void accept(Event event) throws Exception {
                 if (event.getId().equals("is_refresh_name")) {
                     mChangeRealnameState = true;
-                    trueName = Event.getDetail().toString();
+                    trueName = event.getDetail().toString();
                 }
             }
         });

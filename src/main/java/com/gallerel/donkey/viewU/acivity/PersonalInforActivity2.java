@@ -269,7 +269,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
     @OnClick({2131362714, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_username, R.id.personalinfo_rl_phone, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy, R.id.pinfo2_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131362714:
+            case R.id.main_rl_back:
                 finish();
                 break;
             case R.id.personalinfo_rl_headerlayout:

@@ -100,6 +100,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
     private ArrayList<MineBean> mArrayList2 = new ArrayList<>();
     private ArrayList<MineBean> mArrayList3 = new ArrayList<>();
     String tixianh5url;
+    String taxpay = "0";
     String action1 = "";
     String action4 = "";
 
@@ -302,7 +303,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                     // isauto holds the value from the last isAuto() call, so a change in
                     // preferences is seen only after the next resume or visibility change.
                     if (isauto.equals("1")) {
-                        startActivity(new Intent(getActivity(), WithDrawTwoActivity.class).putExtra("url", tixianh5url));
+                        startActivity(new Intent(getActivity(), WithDrawTwoActivity.class).putExtra("url", tixianh5url).putExtra("tax_pay", taxpay));
                     } else {
                         startActivity(new Intent(getContext(), CertificationActivity.class));
                     }
@@ -429,6 +430,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
                     // Appending "" turns a null value into the text "null" instead of leaving it
                     // null; the same holds for the fields below that do this.
                     tixianh5url = bean.getData().getData().getTixianh5() + "";
+                    taxpay = bean.getData().getData().getTaxpay();
                     tv_moneyUpgrade.setText(disparityInfor+"元"+nextLevel);
                     // personGrade must be a decimal integer string, or parseInt throws
                     // NumberFormatException.
