@@ -35,7 +35,8 @@ public final class DonkeyServer {
     /** The route table: each area registers its endpoints in its own class. */
     static final List<Area> AREAS = List.of(
             new StartRoutes(),
-            new HomeRoutes()
+            new HomeRoutes(),
+            new ShellRoutes()
     );
 
     /** A logged-in agent: apptoken → agent id and the random that encrypts its answers. */

@@ -112,7 +112,7 @@ class SpalashNewVM(private val model: SpalashNewModel) : BaseViewModel() {
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.AGENT_TEL, bean.data.agentTel)
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, bean.data.isauto)
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERID, "" + bean.data.agentid)
-                    SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERID, "" + bean.data.agentid)
+                    SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISLOGIN, "1")
                     SharedPreferenceUtil.setSharedStringData(App.context, "agentName", bean.data!!.agentName)
                     //极光注册
                     val tagAliasBean = TagAliasOperatorHelper.TagAliasBean()
