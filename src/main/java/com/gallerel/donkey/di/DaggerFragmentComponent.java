@@ -1,5 +1,9 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.prsenter.HomeFragentPresenter_Factory;
+import com.gallerel.donkey.prsenter.HomeFragentPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.fragment.HomeFragment;
+import com.gallerel.donkey.viewU.fragment.HomeFragment_MembersInjector;
 import com.gallerel.donkey.prsenter.InviteMembersPresenter_Factory;
 import com.gallerel.donkey.prsenter.InviteMembersPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.MineFragmentPresenter_Factory;
@@ -38,6 +42,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private void initialize(final Builder builder) {
     this.helper = AppModule_ProvideRetrofitHelperFactory.create(builder.appModule);
+  }
+
+  @Override
+  public void inject(HomeFragment homeFragment) {
+    HomeFragment_MembersInjector.create(HomeFragentPresenter_Factory.create(HomeFragentPresenter_MembersInjector.create(helper))).injectMembers(homeFragment);
   }
 
   public static final class Builder {

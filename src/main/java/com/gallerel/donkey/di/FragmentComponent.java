@@ -1,5 +1,7 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.viewU.fragment.HomeFragment;
+
 import dagger.Component;
 
 /**
@@ -9,4 +11,5 @@ import dagger.Component;
  */
 @Component(modules = AppModule.class)
 public interface FragmentComponent {
+  void inject(HomeFragment homeFragment);
 }

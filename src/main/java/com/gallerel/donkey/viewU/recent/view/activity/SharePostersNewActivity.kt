@@ -194,6 +194,7 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
                     ShareDialog.Type.CANCEL -> {
                         shareDialog!!.dismiss()
                     }
+                    null -> {}
                 }
             }
 
@@ -256,6 +257,7 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
                     ShareDialog.Type.CANCEL -> {
                         shareDialog!!.dismiss()
                     }
+                    null -> {}
                 }
             }
 

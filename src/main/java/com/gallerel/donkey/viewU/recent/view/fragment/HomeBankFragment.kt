@@ -42,7 +42,7 @@ class HomeBankFragment : BaseFragment<FragmentHomeBankBinding, HomeBankVM>() {
          * The list travels as JSON under the "data" argument key, which lazyInit reads back, so
          * both must use the same key.
          */
-        fun getInstance(list: List<BankListNewBean.DataDTO.DataDTOIn.DbankLDTO>): Fragment {
+        fun getInstance(list: List<BankListNewBean.DataDTO.DataDTOIn.DbankLDTO>): HomeBankFragment {
             val fragment = HomeBankFragment()
             val json: String = JsonTools.toJson(list)
             val bundle = Bundle()
