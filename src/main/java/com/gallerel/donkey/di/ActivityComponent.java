@@ -16,6 +16,11 @@ import com.gallerel.donkey.viewU.acivity.MyTeamActivity;
 import com.gallerel.donkey.viewU.acivity.PerforDetailSecondActivity;
 import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity;
+import com.gallerel.donkey.viewU.acivity.MessageConfirmActivity;
+import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
+import com.gallerel.donkey.viewU.acivity.ScoreNewEquityActivity;
+import com.gallerel.donkey.viewU.acivity.ScorebankOrderActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity;
 import dagger.Component;
 
 /**
@@ -40,4 +45,9 @@ public interface ActivityComponent {
   void inject(PerforDetailSecondActivity perforDetailSecondActivity);
   void inject(PerformanceDetailActivity performanceDetailActivity);
   void inject(ScoreOrderActivity scoreOrderActivity);
+  void inject(MessageConfirmActivity messageConfirmActivity);
+  void inject(ScoreEquityActivity scoreEquityActivity);
+  void inject(ScoreNewEquityActivity scoreNewEquityActivity);
+  void inject(ScorebankOrderActivity scorebankOrderActivity);
+  void inject(WithDrawInfoActivity withDrawInfoActivity);
 }

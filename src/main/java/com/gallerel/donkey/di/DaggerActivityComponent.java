@@ -76,6 +76,24 @@ import com.gallerel.donkey.viewU.acivity.LoginTwoActivity_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.WxPayActivity;
 import com.gallerel.donkey.viewU.acivity.WxPayActivity_MembersInjector;
 
+import com.gallerel.donkey.viewU.acivity.MessageConfirmActivity;
+import com.gallerel.donkey.prsenter.MessageConfirmPresenter_Factory;
+import com.gallerel.donkey.prsenter.MessageConfirmPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.MessageConfirmActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
+import com.gallerel.donkey.prsenter.CardRightPresenter_Factory;
+import com.gallerel.donkey.prsenter.CardRightPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScoreNewEquityActivity;
+import com.gallerel.donkey.viewU.acivity.ScoreNewEquityActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScorebankOrderActivity;
+import com.gallerel.donkey.prsenter.ScorePresenter_Factory;
+import com.gallerel.donkey.prsenter.ScorePresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScorebankOrderActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity;
+import com.gallerel.donkey.prsenter.WithDrawInfoPresenter_Factory;
+import com.gallerel.donkey.prsenter.WithDrawInfoPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -143,6 +161,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(AllBankActivity allBankActivity) {
     AllBankActivity_MembersInjector.create(InviteMembersPresenter_Factory.create(InviteMembersPresenter_MembersInjector.create(helper))).injectMembers(allBankActivity);
+  }
+
+  @Override
+  public void inject(MessageConfirmActivity messageConfirmActivity) {
+    MessageConfirmActivity_MembersInjector.create(MessageConfirmPresenter_Factory.create(MessageConfirmPresenter_MembersInjector.create(helper))).injectMembers(messageConfirmActivity);
+  }
+
+  @Override
+  public void inject(ScoreEquityActivity scoreEquityActivity) {
+    ScoreEquityActivity_MembersInjector.create(CardRightPresenter_Factory.create(CardRightPresenter_MembersInjector.create(helper))).injectMembers(scoreEquityActivity);
+  }
+
+  @Override
+  public void inject(ScoreNewEquityActivity scoreNewEquityActivity) {
+    ScoreNewEquityActivity_MembersInjector.create(CardRightPresenter_Factory.create(CardRightPresenter_MembersInjector.create(helper))).injectMembers(scoreNewEquityActivity);
+  }
+
+  @Override
+  public void inject(ScorebankOrderActivity scorebankOrderActivity) {
+    ScorebankOrderActivity_MembersInjector.create(ScorePresenter_Factory.create(ScorePresenter_MembersInjector.create(helper))).injectMembers(scorebankOrderActivity);
+  }
+
+  @Override
+  public void inject(WithDrawInfoActivity withDrawInfoActivity) {
+    WithDrawInfoActivity_MembersInjector.create(WithDrawInfoPresenter_Factory.create(WithDrawInfoPresenter_MembersInjector.create(helper))).injectMembers(withDrawInfoActivity);
   }
 
   public static final class Builder {

@@ -181,7 +181,7 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailsBinding, Balanc
     }
 
     override fun startObserve() {
-        mViewModel?.getIncomeData()?.observe(this, Observer {
+        mViewModel?.incomeData?.observe(this, Observer {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishLoadMore()
             refresh.finishRefresh()
@@ -215,7 +215,7 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailsBinding, Balanc
             // After each result, tabs are re-enabled only through the getTabClikeable observer.
             mViewModel?.delayBack(1500)
         })
-        mViewModel?.getWithDrawaleData()?.observe(this, Observer {
+        mViewModel?.withDrawaleData?.observe(this, Observer {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishLoadMore()
             refresh.finishRefresh()
@@ -241,12 +241,12 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailsBinding, Balanc
             refresh.setNoMoreData(mNotCanLoadMore)
             mViewModel?.delayBack(1500)
         })
-        mViewModel?.getTotalSize()?.observe(this, Observer {
+        mViewModel?.totalSize?.observe(this, Observer {
             // Fewer rows than mPageSize means the last page. For example, 13 < 20 turns load-more
             // off.
             mNotCanLoadMore = it < mPageSize
         })
-        mViewModel?.getTabClikeable()?.observe(this, Observer {
+        mViewModel?.tabClikeable?.observe(this, Observer {
             LogUtils.e("tabClikeable", "tabClikeable---" + it)
             // The emitted value is only logged. Every emission enables both tabs.
             setTabClickAble(true)

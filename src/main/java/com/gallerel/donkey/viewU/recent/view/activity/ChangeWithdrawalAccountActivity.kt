@@ -147,7 +147,7 @@ class ChangeWithdrawalAccountActivity :
 
         // Every emitted result closes the loading dialog. Only "success" posts the refresh event
         // and closes the page; any other value leaves the form open so the user can submit again.
-        mViewModel?.getMResultData()?.observe(this@ChangeWithdrawalAccountActivity, Observer {
+        mViewModel?.mResultData?.observe(this@ChangeWithdrawalAccountActivity, Observer {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             if (it == "success") {
                 RxBusNew.getInstance().post(Event("refresh_income_not_clrer_et"))
