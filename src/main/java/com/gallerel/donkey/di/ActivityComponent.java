@@ -21,6 +21,10 @@ import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreNewEquityActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankOrderActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity;
+import com.gallerel.donkey.viewU.acivity.CertificationActivity;
+import com.gallerel.donkey.viewU.acivity.ScorebankCategoryActivity;
+import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
+import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
 import dagger.Component;
 
 /**
@@ -50,4 +54,8 @@ public interface ActivityComponent {
   void inject(ScoreNewEquityActivity scoreNewEquityActivity);
   void inject(ScorebankOrderActivity scorebankOrderActivity);
   void inject(WithDrawInfoActivity withDrawInfoActivity);
+  void inject(CertificationActivity certificationActivity);
+  void inject(ScorebankCategoryActivity scorebankCategoryActivity);
+  void inject(ScorebankDetailActivity scorebankDetailActivity);
+  void inject(ShareJfPostersActivity shareJfPostersActivity);
 }

@@ -94,6 +94,18 @@ import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity;
 import com.gallerel.donkey.prsenter.WithDrawInfoPresenter_Factory;
 import com.gallerel.donkey.prsenter.WithDrawInfoPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.CertificationActivity;
+import com.gallerel.donkey.prsenter.CertificationPresenter_Factory;
+import com.gallerel.donkey.prsenter.CertificationPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.CertificationActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScorebankCategoryActivity;
+import com.gallerel.donkey.viewU.acivity.ScorebankCategoryActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
+import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
+import com.gallerel.donkey.prsenter.SharePostersPresenter_Factory;
+import com.gallerel.donkey.prsenter.SharePostersPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -186,6 +198,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(WithDrawInfoActivity withDrawInfoActivity) {
     WithDrawInfoActivity_MembersInjector.create(WithDrawInfoPresenter_Factory.create(WithDrawInfoPresenter_MembersInjector.create(helper))).injectMembers(withDrawInfoActivity);
+  }
+
+  @Override
+  public void inject(CertificationActivity certificationActivity) {
+    CertificationActivity_MembersInjector.create(CertificationPresenter_Factory.create(CertificationPresenter_MembersInjector.create(helper))).injectMembers(certificationActivity);
+  }
+
+  @Override
+  public void inject(ScorebankCategoryActivity scorebankCategoryActivity) {
+    ScorebankCategoryActivity_MembersInjector.create(ScorePresenter_Factory.create(ScorePresenter_MembersInjector.create(helper))).injectMembers(scorebankCategoryActivity);
+  }
+
+  @Override
+  public void inject(ScorebankDetailActivity scorebankDetailActivity) {
+    ScorebankDetailActivity_MembersInjector.create(ScorePresenter_Factory.create(ScorePresenter_MembersInjector.create(helper))).injectMembers(scorebankDetailActivity);
+  }
+
+  @Override
+  public void inject(ShareJfPostersActivity shareJfPostersActivity) {
+    ShareJfPostersActivity_MembersInjector.create(SharePostersPresenter_Factory.create(SharePostersPresenter_MembersInjector.create(helper))).injectMembers(shareJfPostersActivity);
   }
 
   public static final class Builder {
