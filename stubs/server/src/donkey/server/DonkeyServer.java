@@ -36,7 +36,8 @@ public final class DonkeyServer {
     static final List<Area> AREAS = List.of(
             new StartRoutes(),
             new HomeRoutes(),
-            new ShellRoutes()
+            new ShellRoutes(),
+            new MineRoutes()
     );
 
     /** A logged-in agent: apptoken → agent id and the random that encrypts its answers. */
@@ -128,6 +129,11 @@ public final class DonkeyServer {
                 System.currentTimeMillis() + LOGIN_TTL_MS);
         logins.put(login.token, login);
         return login;
+    }
+
+    /** Ends the login of {@code token}. */
+    public void logOut(String token) {
+        logins.remove(token);
     }
 
     /** The live login of {@code token}, or null. */

@@ -1,5 +1,9 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawListActivity;
+import com.gallerel.donkey.viewU.acivity.OutInListActivity;
+import com.gallerel.donkey.viewU.acivity.ChangeBankCardActivity;
 import com.gallerel.donkey.MainSecondActivity;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity;
 import com.gallerel.donkey.viewU.acivity.LoginActivity;
@@ -58,4 +62,8 @@ public interface ActivityComponent {
   void inject(ScorebankCategoryActivity scorebankCategoryActivity);
   void inject(ScorebankDetailActivity scorebankDetailActivity);
   void inject(ShareJfPostersActivity shareJfPostersActivity);
+  void inject(ChangeBankCardActivity changeBankCardActivity);
+  void inject(OutInListActivity outInListActivity);
+  void inject(WithDrawListActivity withDrawListActivity);
+  void inject(WithDrawThreeActivity withDrawThreeActivity);
 }

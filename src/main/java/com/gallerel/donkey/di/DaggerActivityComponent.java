@@ -1,5 +1,13 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.WithDrawListActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawListActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.OutInListActivity;
+import com.gallerel.donkey.viewU.acivity.OutInListActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ChangeBankCardActivity;
+import com.gallerel.donkey.viewU.acivity.ChangeBankCardActivity_MembersInjector;
 import com.gallerel.donkey.MainSecondActivity;
 import com.gallerel.donkey.MainSecondActivity_MembersInjector;
 import com.gallerel.donkey.prsenter.BindPhonePresenter_Factory;
@@ -277,5 +285,25 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(ScoreOrderActivity scoreOrderActivity) {
     ScoreOrderActivity_MembersInjector.create(MineFragmentPresenter_Factory.create(MineFragmentPresenter_MembersInjector.create(helper))).injectMembers(scoreOrderActivity);
+  }
+
+  @Override
+  public void inject(ChangeBankCardActivity changeBankCardActivity) {
+    ChangeBankCardActivity_MembersInjector.create(ChangeBankCardPresenter_Factory.create(ChangeBankCardPresenter_MembersInjector.create(helper))).injectMembers(changeBankCardActivity);
+  }
+
+  @Override
+  public void inject(OutInListActivity outInListActivity) {
+    OutInListActivity_MembersInjector.create(WithDrawListActivityPresenter_Factory.create(WithDrawListActivityPresenter_MembersInjector.create(helper))).injectMembers(outInListActivity);
+  }
+
+  @Override
+  public void inject(WithDrawListActivity withDrawListActivity) {
+    WithDrawListActivity_MembersInjector.create(WithDrawListActivityPresenter_Factory.create(WithDrawListActivityPresenter_MembersInjector.create(helper))).injectMembers(withDrawListActivity);
+  }
+
+  @Override
+  public void inject(WithDrawThreeActivity withDrawThreeActivity) {
+    WithDrawThreeActivity_MembersInjector.create(WithDrawThreePresenter_Factory.create(WithDrawThreePresenter_MembersInjector.create(helper))).injectMembers(withDrawThreeActivity);
   }
 }

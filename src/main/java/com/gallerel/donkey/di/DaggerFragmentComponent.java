@@ -4,6 +4,8 @@ import com.gallerel.donkey.prsenter.HomeFragentPresenter_Factory;
 import com.gallerel.donkey.prsenter.HomeFragentPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.fragment.HomeFragment;
 import com.gallerel.donkey.viewU.fragment.HomeFragment_MembersInjector;
+import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment;
+import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment_MembersInjector;
 import com.gallerel.donkey.prsenter.InviteMembersPresenter_Factory;
 import com.gallerel.donkey.prsenter.InviteMembersPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.MineFragmentPresenter_Factory;
@@ -66,5 +68,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
+  }
+
+  @Override
+  public void inject(InviteMembersNewFragment inviteMembersNewFragment) {
+    InviteMembersNewFragment_MembersInjector.create(InviteMembersPresenter_Factory.create(InviteMembersPresenter_MembersInjector.create(helper))).injectMembers(inviteMembersNewFragment);
   }
 }

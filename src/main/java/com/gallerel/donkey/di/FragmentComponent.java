@@ -2,6 +2,7 @@ package com.gallerel.donkey.di;
 
 import com.gallerel.donkey.viewU.fragment.HomeFragment;
 
+import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment;
 import dagger.Component;
 
 /**
@@ -12,4 +13,5 @@ import dagger.Component;
 @Component(modules = AppModule.class)
 public interface FragmentComponent {
   void inject(HomeFragment homeFragment);
+  void inject(InviteMembersNewFragment inviteMembersNewFragment);
 }
