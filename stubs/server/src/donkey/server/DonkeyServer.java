@@ -37,7 +37,8 @@ public final class DonkeyServer {
             new StartRoutes(),
             new HomeRoutes(),
             new ShellRoutes(),
-            new MineRoutes()
+            new MineRoutes(),
+            new PointsRoutes()
     );
 
     /** A logged-in agent: apptoken → agent id and the random that encrypts its answers. */
