@@ -11,7 +11,7 @@ class CornerImageView @JvmOverloads constructor(context: Context,attrs: Attribut
     fun setRoundCorner(radius: Int){
         // Rounding is applied only on Lollipop and newer; older devices keep square corners.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ViewStyleSetter(this).setRoundRect(radius)
+            ViewStyleSetter(this).setRoundRect(radius.toFloat())
         }
     }
 }
