@@ -1,5 +1,8 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity2;
+import com.gallerel.donkey.viewU.acivity.ChangeLoginPwdActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawTwoActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawListActivity;
 import com.gallerel.donkey.viewU.acivity.OutInListActivity;
@@ -66,4 +69,7 @@ public interface ActivityComponent {
   void inject(OutInListActivity outInListActivity);
   void inject(WithDrawListActivity withDrawListActivity);
   void inject(WithDrawThreeActivity withDrawThreeActivity);
+  void inject(WithDrawTwoActivity withDrawTwoActivity);
+  void inject(ChangeLoginPwdActivity changeLoginPwdActivity);
+  void inject(PersonalInforActivity2 personalInforActivity2);
 }

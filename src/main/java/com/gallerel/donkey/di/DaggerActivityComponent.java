@@ -1,5 +1,11 @@
 package com.gallerel.donkey.di;
 
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity2;
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity2_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.ChangeLoginPwdActivity;
+import com.gallerel.donkey.viewU.acivity.ChangeLoginPwdActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.WithDrawTwoActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawTwoActivity_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.WithDrawListActivity;
@@ -305,5 +311,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(WithDrawThreeActivity withDrawThreeActivity) {
     WithDrawThreeActivity_MembersInjector.create(WithDrawThreePresenter_Factory.create(WithDrawThreePresenter_MembersInjector.create(helper))).injectMembers(withDrawThreeActivity);
+  }
+
+  @Override
+  public void inject(WithDrawTwoActivity withDrawTwoActivity) {
+    WithDrawTwoActivity_MembersInjector.create(WithDrawTwoPresenter_Factory.create(WithDrawTwoPresenter_MembersInjector.create(helper))).injectMembers(withDrawTwoActivity);
+  }
+
+  @Override
+  public void inject(ChangeLoginPwdActivity changeLoginPwdActivity) {
+    ChangeLoginPwdActivity_MembersInjector.create(LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(helper))).injectMembers(changeLoginPwdActivity);
+  }
+
+  @Override
+  public void inject(PersonalInforActivity2 personalInforActivity2) {
+    PersonalInforActivity2_MembersInjector.create(PersonalInfoPresenter_Factory.create(PersonalInfoPresenter_MembersInjector.create(helper))).injectMembers(personalInforActivity2);
   }
 }

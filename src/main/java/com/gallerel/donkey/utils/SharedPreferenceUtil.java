@@ -29,6 +29,10 @@ public class SharedPreferenceUtil {
         return sp(context).getBoolean(key, false);
     }
 
+    public static boolean getSharedBooleanData(Context context, String key, boolean defValue) {
+        return sp(context).getBoolean(key, defValue);
+    }
+
     public static void setSharedBooleanData(Context context, String key, boolean value) {
         sp(context).edit().putBoolean(key, value).apply();
     }
