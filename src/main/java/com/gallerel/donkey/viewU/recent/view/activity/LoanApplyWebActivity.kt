@@ -2,7 +2,6 @@ package com.gallerel.donkey.viewU.recent.view.activity
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.gallerel.donkey.R
 import com.gallerel.donkey.databinding.ActivityLoanApplyWebBinding
@@ -13,7 +12,8 @@ import com.gallerel.donkey.viewU.recent.vm.LoanApplyWebVM
 import com.gallerel.mybase.BaseActivity
 
 /**
- * A bank's loan application page (its bankUrl) in a web view; extra "bankbean" is the bank.
+ * A bank's loan application page (its bankUrl) in a web view under the bank's name (the binding's
+ * item_value); extra "bankbean" is the bank.
  */
 class LoanApplyWebActivity : BaseActivity<ActivityLoanApplyWebBinding, LoanApplyWebVM>() {
     private lateinit var webView: WebView
@@ -28,7 +28,7 @@ class LoanApplyWebActivity : BaseActivity<ActivityLoanApplyWebBinding, LoanApply
 
     override fun initView() {
         val bean = intent.getSerializableExtra("bankbean") as BankListBean.DataBeanX.DataBean?
-        findViewById<TextView>(R.id.tv_title_mid).text = bean?.bankName ?: ""
+        mBinding?.setItem_value(bean)
         findViewById<android.view.View>(R.id.rl_left).setOnClickListener { finish() }
         webView = findViewById(R.id.web_view)
         webView.settings.javaScriptEnabled = true
