@@ -59,11 +59,12 @@ final class PointsRoutes implements Area {
             JsonObject order = new JsonObject();
             order.addProperty("id", s.state().nextId("scoreOrders"));
             order.addProperty("agentId", State.text(agent, "id"));
+            order.addProperty("orderNo", String.format("JF%08d", order.get("id").getAsInt()));
             order.addProperty("bankName", bank == null ? "" : State.text(bank, "bankName"));
             order.addProperty("activityId", s.param("activityId"));
-            order.addProperty("giftName", State.text(gift, "name"));
+            order.addProperty("goodsName", State.text(gift, "name"));
             order.addProperty("count", count);
-            order.addProperty("integral", count * gift.get("integral").getAsInt());
+            order.addProperty("score", count * gift.get("integral").getAsInt());
             order.addProperty("money", money(gift.get("money").getAsBigDecimal().multiply(BigDecimal.valueOf(count))));
             order.addProperty("exchangeCode", s.param("exchangeCode"));
             order.addProperty("statue", "0");
