@@ -26,6 +26,7 @@ import com.gallerel.donkey.dialog.HomeDialog;
 import com.gallerel.donkey.dialog.ShareDialog;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.version.VersionDialog;
+import com.gallerel.donkey.viewU.acivity.AllBankActivity;
 import com.gallerel.donkey.viewU.acivity.CommonWebViewActivity;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import com.gallerel.donkey.viewU.fragment.HomeFragment;
@@ -171,5 +172,13 @@ public class HomeTabTest {
         v.findViewById(R.id.tv_checkme).performClick();
         Intent messages = shadowOf(host).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
+        HomeServer.settle(); // the bound clicks are debounced until the next frame
+        v.findViewById(R.id.float_button).performClick();
+        Intent desk = shadowOf(host).getNextStartedActivity();
+        assertEquals("新手指南", desk.getStringExtra("title"));
+        assertEquals(url, desk.getStringExtra("webUrl"));
+        HomeServer.settle();
+        v.findViewById(R.id.tv_tuiguangall).performClick();
+        assertEquals(AllBankActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
