@@ -243,7 +243,12 @@ final class PointsRoutes implements Area {
     private static Object newestFirst(Session s, String table, String time) {
         List<JsonObject> rows = new ArrayList<>(s.state().rows(table, "agentId", State.text(s.agent(), "id")));
         rows.sort(Comparator.comparingLong((JsonObject o) -> o.get(time).getAsLong()).reversed());
-        return Reply.page(rows, Math.max(1, number(s.param("page"))), Math.max(1, number(s.param("pageSize"))));
+        int pageSize = Math.max(1, number(s.param("pageSize")));
+        int from = (Math.max(1, number(s.param("page"))) - 1) * pageSize;
+        Map<String, Object> inner = new LinkedHashMap<>();
+        inner.put("data", from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + pageSize)));
+        inner.put("total", String.valueOf(rows.size()));
+        return Reply.envelope("000", "成功", inner);
     }
 
     private static String tail(String card) {

@@ -6,7 +6,7 @@ import java.util.GregorianCalendar;
 /**
  * Checks mainland resident ID numbers: 18 characters (17 digits and a check character computed
  * with the ISO 7064 MOD 11-2 weights) or the older 15 digits; both carry a province code and a
- * real birth date that is not in the future.
+ * real birth date.
  */
 public class IDCardUtil {
     private static final int[] WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
@@ -53,12 +53,7 @@ public class IDCardUtil {
         if (year < 1900 || month < 1 || month > 12 || day < 1) {
             return false;
         }
-        GregorianCalendar date = new GregorianCalendar(year, month - 1, 1);
-        if (day > date.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            return false;
-        }
-        date.set(Calendar.DAY_OF_MONTH, day);
-        return !date.after(Calendar.getInstance());
+        return day <= new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /** True for a non-empty string of the digits 0-9 only. */

@@ -1,0 +1,98 @@
+package com.gallerel.donkey.points;
+
+import static com.gallerel.donkey.points.PointsServer.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.gallerel.donkey.R;
+import com.gallerel.donkey.base.App;
+import com.gallerel.donkey.base.Constants;
+import com.gallerel.donkey.utils.SharedPreferenceUtil;
+import com.gallerel.donkey.viewU.acivity.CertificationActivity;
+import com.gallerel.donkey.viewU.acivity.MessageConfirmActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Real-name verification with a pay password, and resetting the pay password after confirming the identity. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    @Before
+    public void setUp() throws Exception {
+        PointsServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        PointsServer.stop();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void certificationChecksTheIdCardThenVerifiesTheAgent() throws Exception {
+        PointsServer.logIn("13000000000");
+        CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class,
+                new Intent(App.context, CertificationActivity.class)).setup().get();
+        type(a, R.id.certification_et_name, "王小明");
+        type(a, R.id.certification_et_card, "110105199003071238");
+        type(a, R.id.certification_et_bankcard, "6222021234567890123");
+        type(a, R.id.resetlogin_et_newpass, "123456");
+        type(a, R.id.resetlogin_et_surenewpass, "123456");
+        PointsServer.click(a.findViewById(R.id.certification_next_btn));
+        assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.certification_et_card, "110105199003071239");
+        type(a, R.id.resetlogin_et_surenewpass, "123457");
+        PointsServer.click(a.findViewById(R.id.certification_next_btn));
+        assertEquals("两次输入的密码不同", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+
+        type(a, R.id.resetlogin_et_surenewpass, "123456");
+        PointsServer.click(a.findViewById(R.id.certification_next_btn));
+        until(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("1", SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISAUTO));
+        com.google.gson.JsonObject agent = PointsServer.agent("13000000000");
+        assertEquals("王小明", agent.get("truename").getAsString());
+        assertEquals("1", agent.get("isauto").getAsString());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", agent.get("payPassword").getAsString());
+    }
+
+    @Test
+    public void identityConfirmedThenPayPasswordChanged() throws Exception {
+        PointsServer.logIn("13800000001");
+        MessageConfirmActivity confirm = Robolectric.buildActivity(MessageConfirmActivity.class,
+                new Intent(App.context, MessageConfirmActivity.class)).setup().get();
+        type(confirm, R.id.et_name, "张三");
+        type(confirm, R.id.et_phonenum, "110101199001011235");
+        PointsServer.click(confirm.findViewById(R.id.but_gotobussiness));
+        until(() -> "提交信息与原信息不符".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(confirm, R.id.et_phonenum, "110101199001011234");
+        PointsServer.click(confirm.findViewById(R.id.but_gotobussiness));
+        until(confirm::isFinishing);
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(WithDrawInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        WithDrawInfoActivity info = Robolectric.buildActivity(WithDrawInfoActivity.class, next).setup().get();
+        type(info, R.id.et_cardno, "6222020200112233445");
+        type(info, R.id.et_newcode, "654321");
+        PointsServer.click(info.findViewById(R.id.withdraw_btn_next));
+        until(() -> "c33367701511b4f6020ec61ded352059".equals(PointsServer.agent("13800000001").get("payPassword").getAsString()));
+    }
+}
