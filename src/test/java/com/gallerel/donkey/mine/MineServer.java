@@ -73,6 +73,15 @@ final class MineServer {
         throw new AssertionError("timed out");
     }
 
+    /** The view of the TDialog the activity shows. */
+    static android.view.View dialogView(androidx.fragment.app.FragmentActivity a) throws InterruptedException {
+        until(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.timmy.tdialog.TDialog && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no dialog");
+    }
+
     private MineServer() {
     }
 }

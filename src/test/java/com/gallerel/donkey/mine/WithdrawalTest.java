@@ -1,0 +1,117 @@
+package com.gallerel.donkey.mine;
+
+import static com.gallerel.donkey.mine.MineServer.agent;
+import static com.gallerel.donkey.mine.MineServer.field;
+import static com.gallerel.donkey.mine.MineServer.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallerel.donkey.R;
+import com.gallerel.donkey.base.App;
+import com.gallerel.donkey.utils.SharedPreferenceUtil;
+import com.gallerel.donkey.view.DayPickPopwindow;
+import com.gallerel.donkey.viewU.acivity.OutInListActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawListActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawTwoActivity;
+import com.gallerel.donkey.retrofit.bean.WithDrawListBean;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+/** Withdrawing the balance, its result, and the income and withdrawal history with their filters. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawalTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MineServer.start();
+        MineServer.logIn("13800000001");
+        // what the Mine tab stores from myInformation
+        SharedPreferenceUtil.setSharedStringData(App.context, "balance", "1280.50");
+        SharedPreferenceUtil.setSharedStringData(App.context, "bankcode", "6222****3446");
+    }
+
+    @After
+    public void tearDown() {
+        MineServer.stop();
+    }
+
+    private static WithDrawTwoActivity withdrawScreen() {
+        return Robolectric.buildActivity(WithDrawTwoActivity.class, new Intent(App.context, WithDrawTwoActivity.class)
+                .putExtra("url", "http://127.0.0.1/settlement.html").putExtra("tax_pay", "0.06")).setup().get();
+    }
+
+    private static void enterPassword(WithDrawTwoActivity a, String password) {
+        a.findViewById(R.id.withdraw_two_next).performClick();
+        PopupWindow pop = shadowOf((Application) App.context.getApplicationContext()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_pay_password)).setText(password);
+    }
+
+    @Test
+    public void withdrawalLowersTheBalanceAndShowsInTransit() throws Exception {
+        WithDrawTwoActivity a = withdrawScreen();
+        assertEquals("可提现1280.50", ((TextView) a.findViewById(R.id.tv_moneybalance)).getText().toString());
+        EditText amount = a.findViewById(R.id.et_balance);
+        amount.setText("2000");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.withdraw_tv_tishi).getVisibility());
+        assertFalse(a.findViewById(R.id.withdraw_two_next).isEnabled());
+        amount.setText("100");
+        assertTrue(a.findViewById(R.id.withdraw_two_next).isEnabled());
+
+        enterPassword(a, "111111");
+        until(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1280.50", field(agent("13800000001"), "balance"));
+
+        enterPassword(a, "123456");
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(WithDrawThreeActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        assertEquals("1180.50", field(agent("13800000001"), "balance"));
+
+        WithDrawThreeActivity three = Robolectric.buildActivity(WithDrawThreeActivity.class, result).setup().get();
+        TextView title = three.findViewById(R.id.tv_titletixian);
+        until(() -> "提现处理中".equals(title.getText().toString()));
+        assertEquals("94.00元", ((TextView) three.findViewById(R.id.tv_daozhangnum)).getText().toString());
+        assertEquals("尾号3446", ((TextView) three.findViewById(R.id.tv_accessnotixian)).getText().toString());
+    }
+
+    @Test
+    public void withdrawalListByDayOpensTheOrder() throws Exception {
+        WithDrawListActivity a = Robolectric.buildActivity(WithDrawListActivity.class,
+                new Intent(App.context, WithDrawListActivity.class)).setup().get();
+        RecyclerView list = a.findViewById(R.id.withdrawlist_recycler);
+        until(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent open = shadowOf(a).getNextStartedActivity();
+        WithDrawThreeActivity three = Robolectric.buildActivity(WithDrawThreeActivity.class, open).setup().get();
+        TextView title = three.findViewById(R.id.tv_titletixian);
+        until(() -> "提现成功".equals(title.getText().toString()));
+    }
+}
