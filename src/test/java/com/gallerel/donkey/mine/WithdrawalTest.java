@@ -100,6 +100,46 @@ public class WithdrawalTest {
     }
 
     @Test
+    public void historyByTabAndMonthOpensAWithdrawal() throws Exception {
+        // the seeded withdrawals: two fall in the month before this one, one in this month
+        String lastMonth = DayPickPopwindow.months(Calendar.getInstance(), 2).get(1);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -1);
+        c.set(Calendar.DAY_OF_MONTH, 10);
+        int i = 0;
+        for (JsonElement e : MineServer.server.state().table("withdrawals")) {
+            e.getAsJsonObject().addProperty("createTime", i++ < 2 ? c.getTimeInMillis() + i : System.currentTimeMillis());
+        }
+        OutInListActivity a = Robolectric.buildActivity(OutInListActivity.class,
+                new Intent(App.context, OutInListActivity.class)).setup().get();
+        RecyclerView list = a.findViewById(R.id.withdrawlist_recycler);
+        until(() -> list.getAdapter().getItemCount() == 3);
+        a.findViewById(R.id.ll_waitConfirm).performClick();
+        until(() -> ((MultiTypeAdapter) list.getAdapter()).getItems().get(0) instanceof WithDrawListBean.DataBeanX.DataBean);
+
+        a.findViewById(R.id.tv_updownorder).performClick();
+        PopupWindow pop = shadowOf((Application) App.context.getApplicationContext()).getLatestPopupWindow();
+        android.view.ViewGroup months = (android.view.ViewGroup) ((android.view.ViewGroup) pop.getContentView()).getChildAt(0);
+        months.getChildAt(1).performClick();
+        assertEquals(lastMonth, ((TextView) months.getChildAt(1)).getText().toString());
+        until(() -> list.getAdapter().getItemCount() == 2);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("TX202611250002", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(R.id.balance_ll_list).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals("TX202611250002", open.getStringExtra("orderid"));
+        WithDrawThreeActivity three = Robolectric.buildActivity(WithDrawThreeActivity.class, open).setup().get();
+        TextView title = three.findViewById(R.id.tv_titletixian);
+        until(() -> "提现失败".equals(title.getText().toString()));
+        assertEquals("更换银行卡号>>", ((TextView) three.findViewById(R.id.tv_change_card)).getText().toString());
+    }
+
+    @Test
     public void withdrawalListByDayOpensTheOrder() throws Exception {
         WithDrawListActivity a = Robolectric.buildActivity(WithDrawListActivity.class,
                 new Intent(App.context, WithDrawListActivity.class)).setup().get();
