@@ -51,7 +51,7 @@ public class WithdrawalTest {
         MineServer.logIn("13800000001");
         // what the Mine tab stores from myInformation
         SharedPreferenceUtil.setSharedStringData(App.context, "balance", "1280.50");
-        SharedPreferenceUtil.setSharedStringData(App.context, "bankcode", "6222****3446");
+        SharedPreferenceUtil.setSharedStringData(App.context, "bankcode", "6222****3445");
     }
 
     @After
@@ -96,7 +96,7 @@ public class WithdrawalTest {
         TextView title = three.findViewById(R.id.tv_titletixian);
         until(() -> "提现处理中".equals(title.getText().toString()));
         assertEquals("94.00元", ((TextView) three.findViewById(R.id.tv_daozhangnum)).getText().toString());
-        assertEquals("尾号3446", ((TextView) three.findViewById(R.id.tv_accessnotixian)).getText().toString());
+        assertEquals("尾号3445", ((TextView) three.findViewById(R.id.tv_accessnotixian)).getText().toString());
     }
 
     @Test
