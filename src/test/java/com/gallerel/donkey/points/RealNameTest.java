@@ -90,7 +90,7 @@ public class RealNameTest {
         assertEquals(WithDrawInfoActivity.class.getName(), next.getComponent().getClassName());
 
         WithDrawInfoActivity info = Robolectric.buildActivity(WithDrawInfoActivity.class, next).setup().get();
-        type(info, R.id.et_cardno, "6222020200112233446");
+        type(info, R.id.et_cardno, "6222020200112233445");
         type(info, R.id.et_newcode, "654321");
         PointsServer.click(info.findViewById(R.id.withdraw_btn_next));
         until(() -> "c33367701511b4f6020ec61ded352059".equals(PointsServer.agent("13800000001").get("payPassword").getAsString()));
