@@ -20,7 +20,7 @@ import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.utils.ToastUtil;
 import com.gallerel.donkey.viewU.fragment.HomeFragment;
 import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment;
-import com.gallerel.donkey.viewU.fragment.MineNewFragment;
+import com.gallerel.donkey.viewU.fragment.MineFragment;
 import com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2;
 import com.gallerel.mybase.utils.ActivityManager;
 import com.gallerel.mybase.utils.KKSPUtils;
@@ -72,10 +72,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
         //初始化 fragment
         mFragments.add(new HomeFragment());
         // Fragment order must match the titles. setCurrentTab in onActivityResult relies on these
-        // positions: 0 is HomeFragment and 3 is MineNewFragment.
+        // positions: 0 is HomeFragment and 3 is MineFragment.
         mFragments.add(new ScoreHomeFragment2());
         mFragments.add(new InviteMembersNewFragment());
-        mFragments.add(new MineNewFragment());
+        mFragments.add(new MineFragment());
         //初始化 titles
         for (int i = 0; i < mTitle.length; i++) { //图片
             mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));

@@ -7,9 +7,11 @@ import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawListActivity;
 import com.gallerel.donkey.viewU.acivity.OutInListActivity;
 import com.gallerel.donkey.viewU.acivity.ChangeBankCardActivity;
+import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.MainSecondActivity;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity;
 import com.gallerel.donkey.viewU.acivity.LoginActivity;
+import com.gallerel.donkey.viewU.acivity.LoginTwo2Activity;
 import com.gallerel.donkey.viewU.acivity.LoginTwoActivity;
 import com.gallerel.donkey.viewU.acivity.AllBankActivity;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
@@ -32,6 +34,9 @@ import com.gallerel.donkey.viewU.acivity.CertificationActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankCategoryActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
+import com.gallerel.donkey.viewU.acivity.SpalashActivity;
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity;
+
 import dagger.Component;
 
 /**
@@ -72,4 +77,8 @@ public interface ActivityComponent {
   void inject(WithDrawTwoActivity withDrawTwoActivity);
   void inject(ChangeLoginPwdActivity changeLoginPwdActivity);
   void inject(PersonalInforActivity2 personalInforActivity2);
+  void inject(LoginTwo2Activity activity);
+  void inject(MainActivity activity);
+  void inject(SpalashActivity activity);
+  void inject(PersonalInforActivity activity);
 }

@@ -38,8 +38,6 @@ import com.gallerel.donkey.prsenter.CardOrderPresenter_Factory;
 import com.gallerel.donkey.prsenter.CardOrderPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.ChangeBankCardPresenter_Factory;
 import com.gallerel.donkey.prsenter.ChangeBankCardPresenter_MembersInjector;
-import com.gallerel.donkey.prsenter.LoginPresenter_Factory;
-import com.gallerel.donkey.prsenter.LoginPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.ConnectServiceActivity;
 import com.gallerel.donkey.viewU.acivity.ConnectServiceActivity_MembersInjector;
 import com.gallerel.donkey.prsenter.QuestionsPresenter_Factory;
@@ -54,8 +52,6 @@ import com.gallerel.donkey.prsenter.ModifyUserNamePresenter_Factory;
 import com.gallerel.donkey.prsenter.ModifyUserNamePresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.MyTeamActivity;
 import com.gallerel.donkey.viewU.acivity.MyTeamActivity_MembersInjector;
-import com.gallerel.donkey.prsenter.QuestionsPresenter_Factory;
-import com.gallerel.donkey.prsenter.QuestionsPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_Factory;
 import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.PerforDetailSecondActivity;
@@ -64,23 +60,29 @@ import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_Factory;
 import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity;
 import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity_MembersInjector;
-import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_Factory;
-import com.gallerel.donkey.prsenter.PerformanceDetailPresenter_MembersInjector;
-import com.gallerel.donkey.prsenter.PersonalInfoPresenter_Factory;
-import com.gallerel.donkey.prsenter.PersonalInfoPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.PersonalInfoPresenter_Factory;
 import com.gallerel.donkey.prsenter.PersonalInfoPresenter_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity_MembersInjector;
 import com.gallerel.donkey.prsenter.MineFragmentPresenter_Factory;
 import com.gallerel.donkey.prsenter.MineFragmentPresenter_MembersInjector;
-import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_Factory;
-import com.gallerel.donkey.prsenter.WithDrawListActivityPresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.WithDrawThreePresenter_Factory;
 import com.gallerel.donkey.prsenter.WithDrawThreePresenter_MembersInjector;
 import com.gallerel.donkey.prsenter.WithDrawTwoPresenter_Factory;
 import com.gallerel.donkey.prsenter.WithDrawTwoPresenter_MembersInjector;
+import com.gallerel.donkey.MainActivity;
+import com.gallerel.donkey.MainActivity_MembersInjector;
+import com.gallerel.donkey.prsenter.MainActivityPresenter_Factory;
+import com.gallerel.donkey.prsenter.MainActivityPresenter_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.LoginTwo2Activity;
+import com.gallerel.donkey.viewU.acivity.LoginTwo2Activity_MembersInjector;
+import com.gallerel.donkey.prsenter.SpalashPresenter_Factory;
+import com.gallerel.donkey.prsenter.SpalashPresenter_MembersInjector;
 import com.gallerel.donkey.retrofit.RetrofitHelper;
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity;
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity_MembersInjector;
+import com.gallerel.donkey.viewU.acivity.SpalashActivity;
+import com.gallerel.donkey.viewU.acivity.SpalashActivity_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity;
 import com.gallerel.donkey.viewU.acivity.BindPhoneActivity_MembersInjector;
 import com.gallerel.donkey.viewU.acivity.LoginActivity;
@@ -232,6 +234,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(ShareJfPostersActivity shareJfPostersActivity) {
     ShareJfPostersActivity_MembersInjector.create(SharePostersPresenter_Factory.create(SharePostersPresenter_MembersInjector.create(helper))).injectMembers(shareJfPostersActivity);
+  }
+
+  @Override
+  public void inject(LoginTwo2Activity activity) {
+    LoginTwo2Activity_MembersInjector.create(LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(MainActivity activity) {
+    MainActivity_MembersInjector.create(MainActivityPresenter_Factory.create(MainActivityPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(SpalashActivity activity) {
+    SpalashActivity_MembersInjector.create(SpalashPresenter_Factory.create(SpalashPresenter_MembersInjector.create(helper))).injectMembers(activity);
+  }
+
+  @Override
+  public void inject(PersonalInforActivity activity) {
+    PersonalInforActivity_MembersInjector.create(PersonalInfoPresenter_Factory.create(PersonalInfoPresenter_MembersInjector.create(helper))).injectMembers(activity);
   }
 
   public static final class Builder {

@@ -51,6 +51,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     HomeFragment_MembersInjector.create(HomeFragentPresenter_Factory.create(HomeFragentPresenter_MembersInjector.create(helper))).injectMembers(homeFragment);
   }
 
+  @Override
+  public void inject(com.gallerel.donkey.viewU.fragment.MineFragment f) {
+    com.gallerel.donkey.viewU.fragment.MineFragment_MembersInjector.create(com.gallerel.donkey.prsenter.MineFragmentPresenter_Factory.create(com.gallerel.donkey.prsenter.MineFragmentPresenter_MembersInjector.create(helper))).injectMembers(f);
+  }
+
+  @Override
+  public void inject(com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2 f) {
+    com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2_MembersInjector.create(com.gallerel.donkey.prsenter.ScorePresenter_Factory.create(com.gallerel.donkey.prsenter.ScorePresenter_MembersInjector.create(helper))).injectMembers(f);
+  }
+
   public static final class Builder {
     private AppModule appModule;
 

@@ -3,6 +3,8 @@ package com.gallerel.donkey.di;
 import com.gallerel.donkey.viewU.fragment.HomeFragment;
 
 import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment;
+import com.gallerel.donkey.viewU.fragment.MineFragment;
+import com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2;
 import dagger.Component;
 
 /**
@@ -14,4 +16,6 @@ import dagger.Component;
 public interface FragmentComponent {
   void inject(HomeFragment homeFragment);
   void inject(InviteMembersNewFragment inviteMembersNewFragment);
+  void inject(MineFragment f);
+  void inject(ScoreHomeFragment2 f);
 }

@@ -1,0 +1,146 @@
+package com.gallerel.donkey.viewU.acivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.gallerel.donkey.MainActivity;
+import com.gallerel.donkey.MainSecondActivity;
+import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
+import com.gallerel.donkey.base.App;
+import com.gallerel.donkey.base.Constants;
+import com.gallerel.donkey.utils.SharedPreferenceUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import donkey.server.DonkeyServer;
+
+/** The login screen against the server stand-in: password, SMS code, WeChat + bind phone, review account. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static DonkeyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("donkey.wx.uid");
+    }
+
+    private static LoginTwo2Activity open() {
+        return Robolectric.buildActivity(LoginTwo2Activity.class, new Intent()).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks, then runs the main looper: ButterKnife's click debouncing re-arms there. */
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static Intent started(Class<?> expected) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        Screens.await(expected.getSimpleName(), () -> (next[0] = Screens.nextStarted()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private static String stored(String key) {
+        return SharedPreferenceUtil.getSharedStringData(App.context, key);
+    }
+
+    private static void passwordLogin(LoginTwo2Activity a, String phone, String password) {
+        click(a, R.id.login2_tv_1); // WeChat mode → password mode
+        type(a, R.id.login_et_username, phone);
+        type(a, R.id.login_et_passname, password);
+        ((CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(a, R.id.btn_login_2);
+    }
+
+    @Test
+    public void passwordLoginNeedsTheAgreementThenGoesToMain() throws Exception {
+        LoginTwo2Activity a = open();
+        click(a, R.id.login2_tv_1);
+        type(a, R.id.login_et_username, "13800000001");
+        type(a, R.id.login_et_passname, "123456");
+        click(a, R.id.btn_login_2);
+        assertEquals("请阅读并同意《驴卡卡隐私服务协议》", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
+        type(a, R.id.login_et_passname, "wrong");
+        click(a, R.id.btn_login_2);
+        Screens.await("the refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Screens.nextStarted());
+
+        type(a, R.id.login_et_passname, "123456");
+        click(a, R.id.btn_login_2);
+        started(MainActivity.class);
+        assertEquals("1", stored(Constants.ISLOGIN));
+        assertEquals("1001", stored(Constants.USERID));
+        assertTrue(server.login(stored(Constants.APPTOKEN)) != null);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void smsCodeLogin() throws Exception {
+        LoginTwo2Activity a = open();
+        click(a, R.id.login2_tv_2); // WeChat mode → SMS mode
+        type(a, R.id.login_et_phone_username, "13800000001");
+        click(a, R.id.tv_getloginsmscode);
+        Screens.await("the SMS code", () -> server.lastSmsCode("13800000001") != null);
+        type(a, R.id.login_et_smscode, server.lastSmsCode("13800000001"));
+        ((CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(a, R.id.btn_login_3);
+        started(MainActivity.class);
+        assertEquals("1001", stored(Constants.USERID));
+        assertTrue(SharedPreferenceUtil.getSharedBooleanData(App.context, "loginby_sms"));
+    }
+
+    @Test
+    public void newWeChatUserBindsAPhone() throws Exception {
+        System.setProperty("donkey.wx.uid", "wx-new-7");
+        LoginTwo2Activity a = open();
+        ((CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(a, R.id.login2_btn_sure_wx);
+        Intent bind = started(BindPhoneActivity.class);
+        assertEquals("wx-new-7", bind.getStringExtra("wxUnionId"));
+
+        BindPhoneActivity b = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
+        type(b, R.id.login_et_phone_username, "13700000007");
+        click(b, R.id.tv_getloginsmscode);
+        Screens.await("the SMS code", () -> server.lastSmsCode("13700000007") != null);
+        type(b, R.id.login_et_smscode, server.lastSmsCode("13700000007"));
+        click(b, R.id.btn_login_phone);
+        Screens.await("the bind", b::isFinishing);
+        assertEquals(2, shadowOf(b).getResultCode());
+        assertEquals("1", stored(Constants.ISLOGIN));
+        assertEquals("wx-new-7", server.state().row("agents", "phone", "13700000007").get("wxUnionId").getAsString());
+    }
+
+    @Test
+    public void reviewAccountGoesToTheReducedMain() throws Exception {
+        passwordLogin(open(), "13000000000", "123456");
+        started(MainSecondActivity.class);
+    }
+}
