@@ -83,14 +83,14 @@ public class RealNameTest {
         PointsServer.click(confirm.findViewById(R.id.but_gotobussiness));
         until(() -> "提交信息与原信息不符".equals(ShadowToast.getTextOfLatestToast()));
 
-        type(confirm, R.id.et_phonenum, "110101199001011234");
+        type(confirm, R.id.et_phonenum, PointsServer.agent("13800000001").get("idno").getAsString());
         PointsServer.click(confirm.findViewById(R.id.but_gotobussiness));
         until(confirm::isFinishing);
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(WithDrawInfoActivity.class.getName(), next.getComponent().getClassName());
 
         WithDrawInfoActivity info = Robolectric.buildActivity(WithDrawInfoActivity.class, next).setup().get();
-        type(info, R.id.et_cardno, "6222020200112233445");
+        type(info, R.id.et_cardno, PointsServer.agent("13800000001").get("bankCard").getAsString());
         type(info, R.id.et_newcode, "654321");
         PointsServer.click(info.findViewById(R.id.withdraw_btn_next));
         until(() -> "c33367701511b4f6020ec61ded352059".equals(PointsServer.agent("13800000001").get("payPassword").getAsString()));

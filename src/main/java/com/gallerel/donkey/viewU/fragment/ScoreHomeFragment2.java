@@ -389,11 +389,10 @@ public class ScoreHomeFragment2 extends BaseFragment<ScorePresenter> {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Runs on every visibility change, hiding as well as showing, and requests the banner with
-        // an empty map.
+        // Runs on every visibility change, hiding as well as showing, and requests the banner again.
         super.onHiddenChanged(hidden);
         HashMap<String, String> map = new HashMap<>();
-        mPresenter.getJiFenBanner(map);
+        mPresenter.getJiFenBanner(ParameterProcessing.encryptionParameter(map));
     }
 
     @OnClick({R.id.integral_income, R.id.integral_price, R.id.tv_tuiguang_action})
