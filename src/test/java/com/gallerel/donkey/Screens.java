@@ -55,6 +55,16 @@ public final class Screens {
         com.gallerel.donkey.utils.SharedPreferenceUtil.setSharedStringData(c, com.gallerel.donkey.base.Constants.ISLOGIN, "1");
     }
 
+    /**
+     * Re-arms ButterKnife's click debouncing: one static flag, re-armed on the main looper, which a
+     * test that ended right after a click leaves off for the next one.
+     */
+    public static void armClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** Runs the main looper (and its delayed tasks) until {@code done} holds; fails after 10 s. */
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -39,6 +39,11 @@ public class LoginTest {
         server = Screens.startServer();
     }
 
+    @org.junit.Before
+    public void armClicks() throws Exception {
+        Screens.armClicks();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();

@@ -28,6 +28,11 @@ public class WxPayActivityTest {
         server = Screens.startServer();
     }
 
+    @org.junit.Before
+    public void armClicks() throws Exception {
+        Screens.armClicks();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
