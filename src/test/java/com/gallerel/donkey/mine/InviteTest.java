@@ -1,0 +1,60 @@
+package com.gallerel.donkey.mine;
+
+import static com.gallerel.donkey.mine.MineServer.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gallerel.donkey.R;
+import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Invite tab: the member posters, and a shared link is counted by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MineServer.start();
+        MineServer.logIn("13800000001");
+        System.setProperty("donkey.share", "ok");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("donkey.share");
+        MineServer.stop();
+    }
+
+    @Test
+    public void postersAndACountedShare() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InviteMembersNewFragment f = new InviteMembersNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        f.onHiddenChanged(false);
+        assertEquals("邀请会员", ((TextView) f.getView().findViewById(R.id.COMMON_tv_name)).getText().toString());
+        ViewPager pager = f.getView().findViewById(R.id.inviteviewpager);
+        // two member ("2") posters among the all-bank and points ones
+        until(() -> pager.getAdapter().getCount() == 2);
+        assertEquals(2, ((LinearLayout) f.getView().findViewById(R.id.main_linear)).getChildCount());
+
+        f.getView().findViewById(R.id.login_register_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.share_wx).performClick();
+        until(() -> "分享成功，已累计分享1次".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, MineServer.agent("13800000001").get("shares").getAsInt());
+    }
+}
