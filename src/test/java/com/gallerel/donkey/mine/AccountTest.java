@@ -19,6 +19,8 @@ import com.gallerel.donkey.viewU.acivity.ChangeBankCardActivity;
 import com.gallerel.donkey.viewU.acivity.ChangeLoginPwdActivity;
 import com.gallerel.donkey.viewU.acivity.ModifyPhoneActivity;
 import com.gallerel.donkey.viewU.acivity.ModifyUserNameActivity;
+import com.gallerel.donkey.viewU.acivity.CropPhotoActivity;
+import com.gallerel.donkey.viewU.acivity.PersonalInforActivity;
 import com.gallerel.donkey.viewU.acivity.PersonalInforActivity2;
 
 import org.junit.After;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile (name, phone, delete account), the payout card and the login password. */
@@ -129,5 +133,54 @@ public class AccountTest {
         ((EditText) c.findViewById(R.id.edt_newPwdAgain)).setText("654321");
         c.findViewById(R.id.tv_confirm).performClick();
         until(() -> "c33367701511b4f6020ec61ded352059".equals(field(agent(PHONE), "password")));
+    }
+
+    /** As the Mine tab's avatar opens the profile, with what myInformation answered. */
+    private static PersonalInforActivity mineProfile(String phone, String bindwx) throws Exception {
+        com.gallerel.donkey.Screens.armClicks();
+        return Robolectric.buildActivity(PersonalInforActivity.class, new Intent(App.context, PersonalInforActivity.class)
+                .putExtra("headerUrl", "").putExtra("userName", "李四").putExtra("trueName", "李四")
+                .putExtra("phone", phone).putExtra("bindwx", bindwx).putExtra("isauto", "1")).setup().get();
+    }
+
+    @Test
+    public void avatarIsTakenCroppedSquareAndShown() throws Exception {
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalInforActivity p = mineProfile(PHONE, "未绑定");
+        p.findViewById(R.id.personalinfo_rl_headerlayout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(p).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the camera writes its photo where it was asked to
+        android.net.Uri out = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.FileOutputStream os = new java.io.FileOutputStream(out.getPath())) {
+            android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+        shadowOf(p).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(p).getNextStartedActivityForResult();
+        CropPhotoActivity c = Robolectric.buildActivity(CropPhotoActivity.class, crop.intent).setup().get();
+        c.findViewById(R.id.tv_crop_confirm).performClick();
+        String url = shadowOf(c).getResultIntent().getStringExtra("url");
+        android.graphics.Bitmap cropped = android.graphics.BitmapFactory.decodeFile(url);
+        assertEquals(200, cropped.getWidth());
+        assertEquals(200, cropped.getHeight());
+        android.widget.ImageView header = p.findViewById(R.id.personalinfo_iv_header);
+        android.graphics.drawable.Drawable placeholder = header.getDrawable();
+        shadowOf(p).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        until(() -> header.getDrawable() != placeholder);
+    }
+
+    @Test
+    public void weChatIsUnbound() throws Exception {
+        MineServer.logIn("13900000003");
+        PersonalInforActivity p = mineProfile("13900000003", "已绑定");
+        p.findViewById(R.id.personalinfo_rl_bindwx).performClick();
+        MineServer.dialogView(p).findViewById(R.id.bt_sure).performClick();
+        until(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未绑定", ((TextView) p.findViewById(R.id.personalinfo_tv_bindwx)).getText().toString());
+        assertEquals("", field(agent("13900000003"), "wxUnionId"));
     }
 }

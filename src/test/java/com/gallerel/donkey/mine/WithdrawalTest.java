@@ -154,4 +154,15 @@ public class WithdrawalTest {
         TextView title = three.findViewById(R.id.tv_titletixian);
         until(() -> "提现成功".equals(title.getText().toString()));
     }
+
+    @Test
+    public void settlementTermsOpenInTheWebPage() throws Exception {
+        com.gallerel.donkey.Screens.armClicks();
+        withdrawScreen().findViewById(R.id.tv_daohejiaxieyi).performClick();
+        com.gallerel.donkey.viewU.acivity.WebActivity web =
+                com.gallerel.donkey.Screens.follow(com.gallerel.donkey.viewU.acivity.WebActivity.class).get();
+        assertEquals("《云账户》费用结算服务协议", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("http://127.0.0.1/settlement.html",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 }
