@@ -1,13 +1,9 @@
 #!/usr/bin/env bash
 # Turns the AARs that Maven copied to target/aar (main) and target/aar-test (test)
 # into something javac/kotlinc/Robolectric can use, then compiles resources with aapt.
-#   $1 = ${project.basedir}   $2 = ${project.build.directory}   $3 = the pom's build.excluded list
+#   $1 = ${project.basedir}   $2 = ${project.build.directory}
 set -euo pipefail
-BASE=$1 TARGET=$2 EXCLUDED=${3:-}
-
-# the app's sources, less the first-commit files that do not compile yet
-rm -rf "$TARGET/src-main" && cp -r "$BASE/src/main/java" "$TARGET/src-main"
-for f in $EXCLUDED; do rm -f "$TARGET/src-main/$f" "$TARGET/src-main/${f//\$/\$\$}"; done  # Maven reads $$ as $
+BASE=$1 TARGET=$2
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || {
   echo "android-prep: need Debian packages: apt-get install aapt android-framework-res" >&2; exit 1; }

@@ -70,6 +70,8 @@ public interface ActivityComponent {
   void inject(ScorebankCategoryActivity scorebankCategoryActivity);
   void inject(ScorebankDetailActivity scorebankDetailActivity);
   void inject(ShareJfPostersActivity shareJfPostersActivity);
+  void inject(com.gallerel.donkey.viewU.acivity.GiftAddressActivity giftAddressActivity);
+  void inject(com.gallerel.donkey.viewU.acivity.ShareNewPostersActivity shareNewPostersActivity);
   void inject(ChangeBankCardActivity changeBankCardActivity);
   void inject(OutInListActivity outInListActivity);
   void inject(WithDrawListActivity withDrawListActivity);

@@ -237,6 +237,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
+  public void inject(com.gallerel.donkey.viewU.acivity.GiftAddressActivity giftAddressActivity) {
+    com.gallerel.donkey.viewU.acivity.GiftAddressActivity_MembersInjector.create(com.gallerel.donkey.prsenter.GiftAddressPresenter::new).injectMembers(giftAddressActivity);
+  }
+
+  @Override
+  public void inject(com.gallerel.donkey.viewU.acivity.ShareNewPostersActivity shareNewPostersActivity) {
+    com.gallerel.donkey.viewU.acivity.ShareNewPostersActivity_MembersInjector.create(SharePostersPresenter_Factory.create(SharePostersPresenter_MembersInjector.create(helper))).injectMembers(shareNewPostersActivity);
+  }
+
+  @Override
   public void inject(LoginTwo2Activity activity) {
     LoginTwo2Activity_MembersInjector.create(LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(helper))).injectMembers(activity);
   }

@@ -61,6 +61,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2_MembersInjector.create(com.gallerel.donkey.prsenter.ScorePresenter_Factory.create(com.gallerel.donkey.prsenter.ScorePresenter_MembersInjector.create(helper))).injectMembers(f);
   }
 
+  @Override
+  public void inject(com.gallerel.donkey.viewU.fragment.HomeFragment2 f) {
+    com.gallerel.donkey.viewU.fragment.HomeFragment2_MembersInjector.create(HomeFragentPresenter_Factory.create(HomeFragentPresenter_MembersInjector.create(helper))).injectMembers(f);
+  }
+
+  @Override
+  public void inject(com.gallerel.donkey.viewU.fragment.ScoreMineFragment f) {
+    com.gallerel.donkey.viewU.fragment.ScoreMineFragment_MembersInjector.create(MineFragmentPresenter_Factory.create(MineFragmentPresenter_MembersInjector.create(helper))).injectMembers(f);
+  }
+
+  @Override
+  public void inject(com.gallerel.donkey.viewU.fragment.ScoreMineFragment2 f) {
+    com.gallerel.donkey.viewU.fragment.ScoreMineFragment2_MembersInjector.create(MineFragmentPresenter_Factory.create(MineFragmentPresenter_MembersInjector.create(helper))).injectMembers(f);
+  }
+
   public static final class Builder {
     private AppModule appModule;
 

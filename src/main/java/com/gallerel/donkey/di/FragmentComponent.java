@@ -18,4 +18,7 @@ public interface FragmentComponent {
   void inject(InviteMembersNewFragment inviteMembersNewFragment);
   void inject(MineFragment f);
   void inject(ScoreHomeFragment2 f);
+  void inject(com.gallerel.donkey.viewU.fragment.HomeFragment2 f);
+  void inject(com.gallerel.donkey.viewU.fragment.ScoreMineFragment f);
+  void inject(com.gallerel.donkey.viewU.fragment.ScoreMineFragment2 f);
 }

@@ -11,20 +11,20 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class InviteMembersActivity_MembersInjector implements MembersInjector<InviteMembersActivity> {
+public final class InviteMembersActivity_MembersInjector implements MembersInjector<AllBankActivity> {
   private final Provider<InviteMembersPresenter> mPresenterProvider;
 
   public InviteMembersActivity_MembersInjector(Provider<InviteMembersPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<InviteMembersActivity> create(
+  public static MembersInjector<AllBankActivity> create(
       Provider<InviteMembersPresenter> mPresenterProvider) {
     return new InviteMembersActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
-  public void injectMembers(InviteMembersActivity instance) {
+  public void injectMembers(AllBankActivity instance) {
     // A null activity fails fast with NullPointerException before any field is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

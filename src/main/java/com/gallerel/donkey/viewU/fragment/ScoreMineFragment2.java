@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.gallerel.donkey.R;
-import com.gallerel.donkey.adapter.ScoreOrderAdapter2;
+import com.gallerel.donkey.adapter.ScoreOrderAdapter;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.BaseFragment;
 import com.gallerel.donkey.base.Constants;
@@ -78,7 +78,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
      */
     private int page = 1;
     private String pagesize = "10";
-    ScoreOrderAdapter2 mAdapter;
+    ScoreOrderAdapter mAdapter;
     /**
      * Stays "0" until onResume reads the cached value. It is passed to PersonalInforActivity2.
      */
@@ -174,7 +174,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
 
     private void init() {
         rlScroelist.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new ScoreOrderAdapter2();
+        mAdapter = new ScoreOrderAdapter();
         rlScroelist.setAdapter(mAdapter);
     }
 
