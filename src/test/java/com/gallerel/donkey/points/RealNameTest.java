@@ -3,10 +3,13 @@ package com.gallerel.donkey.points;
 import static com.gallerel.donkey.points.PointsServer.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.gallerel.donkey.R;
@@ -16,6 +19,8 @@ import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.viewU.acivity.CertificationActivity;
 import com.gallerel.donkey.viewU.acivity.MessageConfirmActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawInfoActivity;
+import com.gallerel.donkey.viewU.recent.view.activity.RealNameAuthenActivity;
+import com.gallerel.donkey.viewU.recent.view.activity.RealNameAuthenTwoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +99,47 @@ public class RealNameTest {
         type(info, R.id.et_newcode, "654321");
         PointsServer.click(info.findViewById(R.id.withdraw_btn_next));
         until(() -> "c33367701511b4f6020ec61ded352059".equals(PointsServer.agent("13800000001").get("payPassword").getAsString()));
+    }
+
+    @Test
+    public void twoStepVerificationSendsACodeThenSubmits() throws Exception {
+        PointsServer.logIn("13000000000");
+        RealNameAuthenActivity one = Robolectric.buildActivity(RealNameAuthenActivity.class,
+                new Intent(App.context, RealNameAuthenActivity.class)).setup().get();
+        java.util.List<EditText> fields = new java.util.ArrayList<>();
+        editTexts(one.getWindow().getDecorView(), fields);
+        String[] typed = {"王小明", "110105199003071239", "6222021234567890123", "123456", "123457"};
+        for (int i = 0; i < typed.length; i++) fields.get(i).setText(typed[i]);
+        View next = one.findViewById(R.id.tv_next);
+        PointsServer.settle();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        assertEquals("请确定两次密码相同", ShadowToast.getTextOfLatestToast());
+        fields.get(4).setText("123456");
+        next.performClick();
+        Intent toTwo = shadowOf(one).getNextStartedActivity();
+        assertEquals("6222021234567890123", toTwo.getStringExtra("card"));
+
+        RealNameAuthenTwoActivity two = Robolectric.buildActivity(RealNameAuthenTwoActivity.class, toTwo).setup().get();
+        View submit = two.findViewById(R.id.tv_submit);
+        assertFalse(submit.isEnabled());
+        PointsServer.withText(two.getWindow().getDecorView(), "发送验证码").performClick();
+        until(() -> PointsServer.server.lastSmsCode("13000000000") != null);
+        type(two, R.id.et_code, PointsServer.server.lastSmsCode("13000000000"));
+        until(submit::isEnabled);
+        submit.performClick();
+        until(two::isFinishing);
+        assertTrue(one.isFinishing());
+        com.google.gson.JsonObject agent = PointsServer.agent("13000000000");
+        assertEquals("1", agent.get("isauto").getAsString());
+        assertEquals("6222021234567890123", agent.get("bankCard").getAsString());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", agent.get("payPassword").getAsString());
+    }
+
+    private static void editTexts(View v, java.util.List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) editTexts(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 }

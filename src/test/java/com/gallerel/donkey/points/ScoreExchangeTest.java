@@ -18,7 +18,9 @@ import com.gallerel.donkey.retrofit.bean.ScoreListBean;
 import com.gallerel.donkey.view.ScoreAddressPopupwindow;
 import com.gallerel.donkey.viewU.acivity.ScorebankCategoryActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
+import com.gallerel.donkey.viewU.acivity.ScoreNewEquityActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankOrderActivity;
+import com.gallerel.donkey.viewU.acivity.ScorekefuActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A bank's points activities and calculator → an activity's gifts → a points order. */
+/** A bank's points activities and calculator → an activity's gifts → a points order, customer service or the gifts' equity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreExchangeTest {
 
@@ -57,7 +59,7 @@ public class ScoreExchangeTest {
     @Test
     public void calculatorThenGiftsThenOrder() throws Exception {
         ScorebankDetailActivity detail = open(ScorebankDetailActivity.class,
-                new Intent(App.context, ScorebankDetailActivity.class).putExtra("scorebankBean", bankOne()));
+                new Intent(App.context, ScorebankDetailActivity.class).putExtra("scorebankBean", bank(1, "招商银行")));
         RecyclerView activities = detail.findViewById(R.id.rl_giftlist);
         until(() -> activities.getAdapter().getItemCount() == 2);
 
@@ -94,7 +96,7 @@ public class ScoreExchangeTest {
     @Test
     public void addressPopupGivesTheActivitysAddressesInTurn() throws Exception {
         ScorebankDetailActivity detail = open(ScorebankDetailActivity.class,
-                new Intent(App.context, ScorebankDetailActivity.class).putExtra("scorebankBean", bankOne()));
+                new Intent(App.context, ScorebankDetailActivity.class).putExtra("scorebankBean", bank(1, "招商银行")));
         RecyclerView activities = detail.findViewById(R.id.rl_giftlist);
         until(() -> activities.getAdapter().getItemCount() == 2);
         laidOut(detail, R.id.rl_giftlist).findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -114,10 +116,38 @@ public class ScoreExchangeTest {
         assertTrue(pop.isShowing());
     }
 
-    private static ScoreListBean.DataBeanX.DataBean bankOne() {
+    @Test
+    public void serviceOrderAndTheGiftsEquity() throws Exception {
+        ScorebankDetailActivity detail = open(ScorebankDetailActivity.class,
+                new Intent(App.context, ScorebankDetailActivity.class).putExtra("scorebankBean", bank(2, "交通银行")));
+        RecyclerView activities = detail.findViewById(R.id.rl_giftlist);
+        until(() -> activities.getAdapter().getItemCount() == 1);
+        laidOut(detail, R.id.rl_giftlist).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScorebankCategoryActivity gifts = open(ScorebankCategoryActivity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView giftList = gifts.findViewById(R.id.rl_giftlist);
+        until(() -> giftList.getAdapter().getItemCount() == 1);
+        assertEquals("联系客服报单", ((TextView) gifts.findViewById(R.id.tv_tijiao)).getText().toString());
+
+        PointsServer.click(gifts.findViewById(R.id.tv_tijiao));
+        Intent toService = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(ScorekefuActivity.class.getName(), toService.getComponent().getClassName());
+        android.webkit.WebView web = open(ScorekefuActivity.class, toService).findViewById(R.id.web_kefu);
+        assertEquals(PointsServer.server.baseUrl() + "static/apply.html", shadowOf(web).getLastLoadedUrl());
+
+        laidOut(gifts, R.id.rl_giftlist).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_equity).performClick();
+        Intent toEquity = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(ScoreNewEquityActivity.class.getName(), toEquity.getComponent().getClassName());
+        ScoreNewEquityActivity equity = open(ScoreNewEquityActivity.class, toEquity);
+        RecyclerView all = equity.findViewById(R.id.rv_equity);
+        until(() -> all.getAdapter().getItemCount() == 4);
+        TextView rule = equity.findViewById(R.id.tv_equity_rule);
+        until(() -> rule.getText().toString().startsWith("积分兑换规则"));
+    }
+
+    private static ScoreListBean.DataBeanX.DataBean bank(int id, String name) {
         ScoreListBean.DataBeanX.DataBean bank = new ScoreListBean.DataBeanX.DataBean();
-        bank.setBankId(1);
-        bank.setBankName("招商银行");
+        bank.setBankId(id);
+        bank.setBankName(name);
         return bank;
     }
 }

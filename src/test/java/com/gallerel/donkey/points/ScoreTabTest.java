@@ -3,18 +3,24 @@ package com.gallerel.donkey.points;
 import static com.gallerel.donkey.points.PointsServer.click;
 import static com.gallerel.donkey.points.PointsServer.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
+import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
 import com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2;
 import com.gallerel.donkey.viewU.recent.view.activity.IntegralIncomeActivity;
 
@@ -24,8 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The points tab: banks split into the strip and the grid, income for a verified agent, settlement prices. */
+import java.io.File;
+
+/** The points tab: banks split into the strip and the grid, income for a verified agent, settlement prices, the points poster. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTabTest {
 
@@ -41,11 +51,18 @@ public class ScoreTabTest {
         PointsServer.stop();
     }
 
-    @Test
-    public void banksIncomeAndPrices() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private FragmentActivity host;
+
+    private ScoreHomeFragment2 tab() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ScoreHomeFragment2 tab = new ScoreHomeFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void banksIncomeAndPrices() throws Exception {
+        ScoreHomeFragment2 tab = tab();
         RecyclerView strip = tab.getView().findViewById(R.id.rl_3w);
         RecyclerView grid = tab.getView().findViewById(R.id.scorehome_listview);
         until(() -> strip.getAdapter().getItemCount() == 2 && grid.getAdapter().getItemCount() == 2);
@@ -61,5 +78,39 @@ public class ScoreTabTest {
         assertEquals(4, banks.getAdapter().getItemCount());
         android.widget.TextView rule = equity.findViewById(R.id.tv_equity_rule);
         until(() -> rule.getText().toString().startsWith("积分兑换规则"));
+    }
+
+    @Test
+    public void pointsPosterIsSavedAndSharedAsImageOrLink() throws Exception {
+        ScoreHomeFragment2 tab = tab();
+        java.lang.reflect.Field poster = ScoreHomeFragment2.class.getDeclaredField("imageUrl");
+        poster.setAccessible(true);
+        until(() -> get(poster, tab) != null);
+        click(tab.getView().findViewById(R.id.tv_tuiguang_action));
+        Intent toPoster = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShareJfPostersActivity.class.getName(), toPoster.getComponent().getClassName());
+        ShareJfPostersActivity a = Robolectric.buildActivity(ShareJfPostersActivity.class, toPoster).setup().get();
+        assertEquals("积分推广", ((TextView) a.findViewById(R.id.tv_title_mid)).getText().toString());
+        assertEquals(2, ((ViewPager) a.findViewById(R.id.inviteviewpager)).getAdapter().getCount());
+
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(a.findViewById(R.id.tv_title_right));
+        assertTrue(new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "sharebank.png").length() > 0);
+
+        // the share stand-in cancels: a toast of "分享取消" shows the image or link reached it ("分享失败" if nothing was handed on)
+        for (int id : new int[]{R.id.lin_poster, R.id.lin_linkpost}) {
+            ShadowToast.reset();
+            click(a.findViewById(id));
+            ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
+            until(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    private static Object get(java.lang.reflect.Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }
