@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Points balance details (income and withdrawal lists, one withdrawal's detail) and changing a withdrawal account. */
+/** Points balance details (income and withdrawal lists, one withdrawal's detail) and changing the WeChat or Alipay withdrawal account. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceScreensTest {
 
@@ -82,6 +82,22 @@ public class BalanceScreensTest {
         a.findViewById(R.id.tv_submit).performClick();
         until(a::isFinishing);
         assertEquals("wx-zhangsan", account().get("agentWx").getAsString());
+    }
+
+    @Test
+    public void alipayAccountChangesThroughItsOwnRequest() throws Exception {
+        ChangeWithdrawalAccountActivity a = Robolectric.buildActivity(ChangeWithdrawalAccountActivity.class,
+                new Intent(App.context, ChangeWithdrawalAccountActivity.class).putExtra("type", 0).putExtra("name", "张三")).setup().get();
+        assertEquals("绑定支付宝", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        until(() -> PointsServer.withText(a.getWindow().getDecorView(), "发送验证码") != null);
+        PointsServer.withText(a.getWindow().getDecorView(), "发送验证码").performClick();
+        until(() -> PointsServer.server.lastSmsCode("13800000001") != null);
+        ((EditText) a.findViewById(R.id.et_account)).setText("zs-new@example.com");
+        ((EditText) a.findViewById(R.id.et_code)).setText(PointsServer.server.lastSmsCode("13800000001"));
+        a.findViewById(R.id.tv_submit).performClick();
+        until(a::isFinishing);
+        assertEquals("zs-new@example.com", account().get("agentZfb").getAsString());
+        assertEquals("", account().get("agentWx").getAsString());
     }
 
     private static com.google.gson.JsonObject account() {

@@ -79,6 +79,35 @@ public class RealNameTest {
     }
 
     @Test
+    public void frontIdPhotoIsTakenThenCropped() throws Exception {
+        PointsServer.logIn("13000000000");
+        CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class,
+                new Intent(App.context, CertificationActivity.class)).setup().get();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PointsServer.click(a.findViewById(R.id.certification_rl_frontcard_layout));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        android.net.Uri shot = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot.getPath())) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+
+        Intent toCrop = shadowOf(a).getNextStartedActivityForResult().intent;
+        com.gallerel.donkey.viewU.acivity.CropPhotoActivity crop = Robolectric.buildActivity(
+                com.gallerel.donkey.viewU.acivity.CropPhotoActivity.class, toCrop).setup().get();
+        crop.findViewById(R.id.tv_crop_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        Intent cropped = shadowOf(crop).getResultIntent();
+        assertTrue(new java.io.File(cropped.getStringExtra("url")).length() > 0);
+        shadowOf(a).receiveResult(toCrop, Activity.RESULT_OK, cropped);
+        until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.certification_iv_1).getVisibility());
+    }
+
+    @Test
     public void identityConfirmedThenPayPasswordChanged() throws Exception {
         PointsServer.logIn("13800000001");
         MessageConfirmActivity confirm = Robolectric.buildActivity(MessageConfirmActivity.class,
@@ -108,14 +137,17 @@ public class RealNameTest {
                 new Intent(App.context, RealNameAuthenActivity.class)).setup().get();
         java.util.List<EditText> fields = new java.util.ArrayList<>();
         editTexts(one.getWindow().getDecorView(), fields);
-        String[] typed = {"王小明", "110105199003071239", "6222021234567890123", "123456", "123457"};
+        String[] typed = {"王小明", "110105199003071239", "6222021234567890123", "12a456", "123456"};
         for (int i = 0; i < typed.length; i++) fields.get(i).setText(typed[i]);
         View next = one.findViewById(R.id.tv_next);
         PointsServer.settle();
         assertTrue(next.isEnabled());
         next.performClick();
+        assertEquals("请输入6位数数字密码", ShadowToast.getTextOfLatestToast());
+        fields.get(3).setText("123457");
+        next.performClick();
         assertEquals("请确定两次密码相同", ShadowToast.getTextOfLatestToast());
-        fields.get(4).setText("123456");
+        fields.get(3).setText("123456");
         next.performClick();
         Intent toTwo = shadowOf(one).getNextStartedActivity();
         assertEquals("6222021234567890123", toTwo.getStringExtra("card"));

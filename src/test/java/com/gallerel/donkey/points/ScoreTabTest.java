@@ -19,7 +19,9 @@ import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
+import com.gallerel.donkey.retrofit.bean.ScoreListBean;
 import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
+import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
 import com.gallerel.donkey.viewU.fragment.ScoreHomeFragment2;
 import com.gallerel.donkey.viewU.recent.view.activity.IntegralIncomeActivity;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The points tab: banks split into the strip and the grid, income for a verified agent, settlement prices, the points poster. */
+/** The points tab: banks split into the strip and the grid, a bank or the banner opening a bank's detail, income for a verified agent, settlement prices, the points poster. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTabTest {
 
@@ -66,6 +68,20 @@ public class ScoreTabTest {
         RecyclerView strip = tab.getView().findViewById(R.id.rl_3w);
         RecyclerView grid = tab.getView().findViewById(R.id.scorehome_listview);
         until(() -> strip.getAdapter().getItemCount() == 2 && grid.getAdapter().getItemCount() == 2);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1080, 400);
+        click(strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_fybmonth));
+        Intent toBank = shadowOf(host).getNextStartedActivity();
+        assertEquals(ScorebankDetailActivity.class.getName(), toBank.getComponent().getClassName());
+        assertEquals(1, ((ScoreListBean.DataBeanX.DataBean) toBank.getSerializableExtra("scorebankBean")).getBankId());
+        ViewPager bannerPages = (ViewPager) ((android.view.ViewGroup) tab.getView().findViewById(R.id.scrore_home_banner)).getChildAt(0);
+        until(() -> bannerPages.getAdapter() != null && bannerPages.getAdapter().getCount() == 2);
+        bannerPages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        click(bannerPages.getChildAt(0));
+        ScoreListBean.DataBeanX.DataBean fromBanner = (ScoreListBean.DataBeanX.DataBean)
+                shadowOf(host).getNextStartedActivity().getSerializableExtra("scorebankBean");
+        assertEquals("招商银行", fromBanner.getBankName());
 
         click(tab.getView().findViewById(R.id.integral_income));
         assertEquals(IntegralIncomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
