@@ -59,7 +59,9 @@ final class StartRoutes implements Area {
             String phone = s.param("phone");
             JsonObject agent = s.state().row("agents", "phone", phone);
             if (agent == null) return Reply.fail("004", "该手机号未注册");
-            if (!s.server().takeSmsCode(phone, s.param("note"))) return Reply.fail("003", "验证码错误");
+            // a login code is not used up: the app keeps it and logs in with it again on its next start
+            String note = s.param("note");
+            if (note.isEmpty() || !note.equals(s.server().lastSmsCode(phone))) return Reply.fail("003", "验证码错误");
             return loggedIn(s, agent, null);
         });
         // WeChat sign-in: a known unionId logs in (check "999"); an unknown one must bind a phone (check "000")

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
@@ -63,9 +64,8 @@ public class HomeTabTest {
 
     /** The tab as the main screen shows it; its answers have all come in. */
     private View open() throws Exception {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        home = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        home = (HomeFragment) ((MainActivity) host).mFragments.get(0);
         View v = home.getView();
         until(() -> ((TextView) v.findViewById(R.id.tv_name)).length() > 0 && bankGrid() != null
                 && bankGrid().getAdapter().getItemCount() == 2 && SharedPreferenceUtil.contains(App.context, "app_update"));

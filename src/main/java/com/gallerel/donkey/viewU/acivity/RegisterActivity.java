@@ -1,5 +1,6 @@
 package com.gallerel.donkey.viewU.acivity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -102,7 +103,7 @@ public class RegisterActivity extends AppCompatActivity {
                 ParameterProcessing.encryptionParameter(map));
         request(call, bean -> {
             if (!forget) {
-                setResult(3);
+                setResult(3, new Intent());
             }
             finish();
         });

@@ -17,7 +17,9 @@ import com.gallerel.donkey.R;
 import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
+import com.gallerel.donkey.utils.SPUtils;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
+import com.gallerel.donkey.viewU.recent.view.activity.SpalashNewActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -120,6 +122,14 @@ public class LoginTest {
         started(MainActivity.class);
         assertEquals("1001", stored(Constants.USERID));
         assertTrue(SharedPreferenceUtil.getSharedBooleanData(App.context, "loginby_sms"));
+
+        // a later start logs in again with the stored phone and code
+        server.expireLogins();
+        SPUtils.put(App.context, "AgreementState", true);
+        SPUtils.put(App.context, "FirstTime", "1");
+        Robolectric.buildActivity(SpalashNewActivity.class, new Intent()).setup();
+        started(MainActivity.class);
+        assertTrue(server.login(stored(Constants.APPTOKEN)) != null);
     }
 
     @Test
@@ -147,5 +157,35 @@ public class LoginTest {
     public void reviewAccountGoesToTheReducedMain() throws Exception {
         passwordLogin(open(), "13000000000", "123456");
         started(MainSecondActivity.class);
+    }
+
+    /** Fills the register screen the login screen started and submits it. */
+    private static RegisterActivity register(Intent started, String phone, String password) throws Exception {
+        RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class, started).setup().get();
+        type(r, R.id.register_et_phone, phone);
+        click(r, R.id.tv_getloginsmscode);
+        Screens.await("the SMS code", () -> server.lastSmsCode(phone) != null);
+        type(r, R.id.register_et_code, server.lastSmsCode(phone));
+        type(r, R.id.register_et_password, password);
+        click(r, R.id.register_btn_sure);
+        Screens.await("the answer", r::isFinishing);
+        return r;
+    }
+
+    @Test
+    public void registerThenForgottenPasswordThenLogin() throws Exception {
+        LoginTwo2Activity a = open();
+        click(a, R.id.tv_right);
+        Intent asked = started(RegisterActivity.class);
+        RegisterActivity r = register(asked, "13700000009", "654321");
+        assertEquals(3, shadowOf(r).getResultCode());
+        shadowOf(a).receiveResult(asked, 3, shadowOf(r).getResultIntent());
+        assertTrue(a.isFinishing());
+
+        LoginTwo2Activity b = open();
+        click(b, R.id.login2_tv_forgetpw);
+        register(started(RegisterActivity.class), "13700000009", "111111");
+        passwordLogin(open(), "13700000009", "111111");
+        started(MainActivity.class);
     }
 }

@@ -99,4 +99,17 @@ public class SpalashNewActivityTest {
         assertEquals("1", SharedPreferenceUtil.getSharedStringData(app, "onlinemark"));
         assertEquals("积分兑", KKSPUtils.INSTANCE.decodeString(Constants.TABBOTTOMTWO, ""));
     }
+
+    @Test
+    public void storedWeChatLoginGoesStraightToMain() throws Exception {
+        App app = (App) App.context;
+        SPUtils.put(app, "AgreementState", true);
+        SPUtils.put(app, "FirstTime", "1");
+        SharedPreferenceUtil.setSharedBooleanData(app, "loginby_wex", true);
+        SharedPreferenceUtil.setSharedStringData(app, "wxUnionId", "wx-union-1003");
+        Robolectric.buildActivity(SpalashNewActivity.class, new Intent()).setup();
+        started(MainActivity.class);
+        assertEquals("1003", SharedPreferenceUtil.getSharedStringData(app, Constants.USERID));
+        assertTrue(server.login(SharedPreferenceUtil.getSharedStringData(app, Constants.APPTOKEN)) != null);
+    }
 }
