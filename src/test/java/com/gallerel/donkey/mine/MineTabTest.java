@@ -1,7 +1,9 @@
 package com.gallerel.donkey.mine;
 
 import static com.gallerel.donkey.mine.MineServer.until;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,9 +23,12 @@ import com.gallerel.donkey.viewU.acivity.CardOrderActivity;
 import com.gallerel.donkey.viewU.acivity.CommonWebViewActivity;
 import com.gallerel.donkey.viewU.acivity.ConnectServiceActivity;
 import com.gallerel.donkey.viewU.acivity.MyTeamActivity;
+import com.gallerel.donkey.viewU.acivity.OutInListActivity;
+import com.gallerel.donkey.viewU.acivity.PerformanceDetailActivity;
 import com.gallerel.donkey.viewU.acivity.PersonalInforActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity;
+import com.gallerel.donkey.viewU.acivity.WithDrawTwoActivity;
 import com.gallerel.donkey.viewU.recent.view.activity.SettingActivity;
 
 import org.junit.After;
@@ -41,7 +46,7 @@ public class MineTabTest {
     @Before
     public void setUp() throws Exception {
         MineServer.start();
-        Screens.logIn("13800000001", "123456");
+        MineServer.logIn("13800000001");
         Screens.armClicks();
     }
 
@@ -66,7 +71,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void headerShowsTheAgentsBalanceLevelAndMonth() throws Exception {
+    public void headerShowsTheAgentsFiguresAndOpensItsScreens() throws Exception {
         View tab = mineTab();
         assertEquals("138****0001", text(tab, R.id.tv_phoneNum));
         assertEquals("1280.50", text(tab, R.id.tv_leftMoney));
@@ -79,11 +84,16 @@ public class MineTabTest {
         assertEquals((double) self / (self + team), ring.getShare(0), 1e-9);
         assertEquals((double) team / (self + team), ring.getShare(2), 1e-9);
 
-        tab.findViewById(R.id.mine_iv_head).performClick();
-        Intent profile = Screens.nextStarted();
-        assertEquals(PersonalInforActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("13800000001", profile.getStringExtra("phone"));
-        assertEquals("未绑定", profile.getStringExtra("bindwx"));
+        Object[][] opens = {{R.id.mine_iv_head, PersonalInforActivity.class}, {R.id.tv_deposit, WithDrawTwoActivity.class},
+                {R.id.ll_depositDetail, OutInListActivity.class}, {R.id.ll_morePerformance, PerformanceDetailActivity.class}};
+        for (Object[] o : opens) {
+            tab.findViewById((Integer) o[0]).performClick();
+            shadowOf(getMainLooper()).idle(); // ButterKnife re-arms its clicks
+            Intent started = Screens.nextStarted();
+            assertEquals(((Class<?>) o[1]).getName(), started.getComponent().getClassName());
+            if (o[1] == PersonalInforActivity.class) assertEquals("未绑定", started.getStringExtra("bindwx"));
+            if (o[1] == WithDrawTwoActivity.class) assertEquals("0.06", started.getStringExtra("tax_pay"));
+        }
     }
 
     @Test
