@@ -30,8 +30,9 @@ import donkey.server.DonkeyServer;
 /**
  * Starts the app (not a test; the README's start command runs it): the server stand-in on
  * 127.0.0.1, then the manifest's launcher activity under Robolectric, and walks the first start:
- * consent, guide pages, password login (an agent of the stand-in's seed.json), the main screen and
- * its four tabs. Each screen on the way is written to target/start/NN-name.png, its texts to stdout.
+ * consent, guide pages, password login (an agent of the stand-in's seed.json), the main screen with
+ * its pop-ups closed, and its four tabs. Each screen on the way is written to
+ * target/start/NN-name.png, its texts to stdout.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,10 @@ public class StartApp {
 
             MainActivity main = Screens.follow(MainActivity.class).get();
             Screens.leave(loginScreen);
+            settle();
+            show("main-popups");
+            click(Screens.withText("关闭"));
+            click(Screens.withText("以后再说"));
             String[] tabs = {"home", "points", "invite", "mine"};
             for (int i = 0; i < tabs.length; i++) {
                 click(((ViewGroup) main.mTab.getChildAt(0)).getChildAt(i));

@@ -13,10 +13,6 @@ public class ViewStyleSetter {
         this.view = view;
     }
 
-    public void setRoundRect(int radius) {
-        setRoundRect((float) radius);
-    }
-
     public void setRoundRect(float radius) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -4,13 +4,16 @@ import static com.gallerel.donkey.mine.MineServer.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.viewU.fragment.InviteMembersNewFragment;
 
 import org.junit.After;
@@ -41,10 +44,11 @@ public class InviteTest {
 
     @Test
     public void postersAndACountedShare() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        InviteMembersNewFragment f = new InviteMembersNewFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        f.onHiddenChanged(false);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        View tab = Screens.withText("邀请");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        InviteMembersNewFragment f = (InviteMembersNewFragment) host.mFragments.get(2);
         assertEquals("邀请会员", ((TextView) f.getView().findViewById(R.id.COMMON_tv_name)).getText().toString());
         ViewPager pager = f.getView().findViewById(R.id.inviteviewpager);
         // two member ("2") posters among the all-bank and points ones
