@@ -2,14 +2,18 @@ package com.gallerel.donkey.mine;
 
 import static com.gallerel.donkey.mine.MineServer.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import java.io.File;
 
 import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.R;
@@ -60,5 +64,13 @@ public class InviteTest {
         dialog.findViewById(R.id.share_wx).performClick();
         until(() -> "分享成功，已累计分享1次".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, MineServer.agent("13800000001").get("shares").getAsInt());
+
+        // the pager's image: shared, then saved
+        f.getView().findViewById(R.id.invite_btn_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
+        until(() -> "分享成功，已累计分享2次".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        f.getView().findViewById(R.id.ACTIVITY_tv_mine).performClick();
+        until(() -> new File(host.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "shareallbank.png").length() > 0);
     }
 }

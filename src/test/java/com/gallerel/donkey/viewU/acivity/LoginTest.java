@@ -156,7 +156,7 @@ public class LoginTest {
     @Test
     public void reviewAccountGoesToTheReducedMain() throws Exception {
         passwordLogin(open(), "13000000000", "123456");
-        started(MainSecondActivity.class);
+        Screens.follow(MainSecondActivity.class);
     }
 
     /** Fills the register screen the login screen started and submits it. */
