@@ -245,9 +245,11 @@ final class PointsRoutes implements Area {
         rows.sort(Comparator.comparingLong((JsonObject o) -> o.get(time).getAsLong()).reversed());
         int pageSize = Math.max(1, number(s.param("pageSize")));
         int from = (Math.max(1, number(s.param("page"))) - 1) * pageSize;
+        List<JsonObject> page = from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + pageSize));
         Map<String, Object> inner = new LinkedHashMap<>();
-        inner.put("data", from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + pageSize)));
-        inner.put("total", String.valueOf(rows.size()));
+        inner.put("data", page);
+        // the rows of this page: the balance screen ends load-more on a page shorter than it asked for
+        inner.put("total", String.valueOf(page.size()));
         return Reply.envelope("000", "成功", inner);
     }
 

@@ -2,6 +2,8 @@ package com.gallerel.donkey.points;
 
 import static com.gallerel.donkey.points.PointsServer.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.viewU.recent.view.activity.BalanceDetailActivity;
 import com.gallerel.donkey.viewU.recent.view.activity.ChangeWithdrawalAccountActivity;
 import com.gallerel.donkey.viewU.recent.view.activity.WithdrawalFeedbackActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Points balance details (income and withdrawal lists, one withdrawal's detail) and changing the WeChat or Alipay withdrawal account. */
+/** Points balance details (income and withdrawal lists, paging, one withdrawal's detail) and changing the WeChat or Alipay withdrawal account. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceScreensTest {
 
@@ -61,6 +64,24 @@ public class BalanceScreensTest {
         until(() -> "提现完成".equals(content.getText().toString()));
         assertEquals("zhangsan@example.com", ((TextView) detail.findViewById(R.id.tv_account)).getText().toString());
         assertEquals("￥200.0", ((TextView) detail.findViewById(R.id.tv_withdrawal)).getText().toString());
+    }
+
+    @Test
+    public void incomeLoadsMorePagesUntilAShortOne() throws Exception {
+        com.google.gson.JsonObject income = PointsServer.server.state().row("pointsIncome", "id", "1");
+        for (int i = 0; i < 19; i++) {
+            com.google.gson.JsonObject more = income.deepCopy();
+            more.addProperty("id", 100 + i);
+            PointsServer.server.state().table("pointsIncome").add(more);
+        }
+        BalanceDetailActivity a = Robolectric.buildActivity(BalanceDetailActivity.class,
+                new Intent(App.context, BalanceDetailActivity.class)).setup().get();
+        RecyclerView rows = a.findViewById(R.id.rcy);
+        until(() -> rows.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        assertTrue(refresh.autoLoadMore());
+        until(() -> rows.getAdapter().getItemCount() == 21);
+        assertFalse(refresh.autoLoadMore());
     }
 
     @Test

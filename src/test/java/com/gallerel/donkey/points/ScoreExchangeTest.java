@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A bank's points activities and calculator → an activity's gifts → a points order, customer service or the gifts' equity. */
+/** A bank's points activities, copied terms and calculator → an activity's gifts → a points order, customer service or the gifts' equity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreExchangeTest {
 
@@ -62,6 +62,9 @@ public class ScoreExchangeTest {
                 new Intent(App.context, ScorebankDetailActivity.class).putExtra("scorebankBean", bank(1, "招商银行")));
         RecyclerView activities = detail.findViewById(R.id.rl_giftlist);
         until(() -> activities.getAdapter().getItemCount() == 2);
+        detail.findViewById(R.id.mTvCopy).performClick();
+        assertEquals("招商银行的兑换说明", ((android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
 
         ((EditText) detail.findViewById(R.id.et_scoredetail)).setText("9000");
         detail.findViewById(R.id.tv_suanscore).performClick();
@@ -148,6 +151,7 @@ public class ScoreExchangeTest {
         ScoreListBean.DataBeanX.DataBean bank = new ScoreListBean.DataBeanX.DataBean();
         bank.setBankId(id);
         bank.setBankName(name);
+        bank.setContent(name + "的兑换说明");
         return bank;
     }
 }

@@ -20,6 +20,7 @@ import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.retrofit.bean.ScoreListBean;
+import com.gallerel.donkey.viewU.acivity.CertificationActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreEquityActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The points tab: banks split into the strip and the grid, a bank or the banner opening a bank's detail, income for a verified agent, settlement prices, the points poster. */
+/** The points tab: banks split into the strip and the grid, a bank or the banner opening a bank's detail, income for a verified agent (verification first otherwise), settlement prices, the points poster. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTabTest {
 
@@ -83,6 +84,13 @@ public class ScoreTabTest {
                 shadowOf(host).getNextStartedActivity().getSerializableExtra("scorebankBean");
         assertEquals("招商银行", fromBanner.getBankName());
 
+        SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, "0");
+        click(tab.getView().findViewById(R.id.integral_income));
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.timmy.tdialog.TDialog) click(f.getView().findViewById(R.id.bt_my_confirm));
+        }
+        assertEquals(CertificationActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, "1");
         click(tab.getView().findViewById(R.id.integral_income));
         assertEquals(IntegralIncomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 

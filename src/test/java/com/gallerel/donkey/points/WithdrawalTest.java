@@ -86,6 +86,10 @@ public class WithdrawalTest {
         assertEquals(WithdrawalFeedbackActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("20.50", result.getStringExtra("accountMoney"));
         assertEquals("zhangsan@example.com", result.getStringExtra("accountNo"));
+        WithdrawalFeedbackActivity shown = Robolectric.buildActivity(WithdrawalFeedbackActivity.class, result).setup().get();
+        assertEquals("提现申请已提交", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("到账支付宝号", ((TextView) shown.findViewById(R.id.tv_account_hint)).getText().toString());
+        assertEquals("zhangsan@example.com", ((TextView) shown.findViewById(R.id.tv_account)).getText().toString());
         JsonObject account = PointsServer.server.state().row("pointsAccounts", "agentId", "1001");
         assertEquals(0, new java.math.BigDecimal("108").compareTo(account.get("accountjfBalance").getAsBigDecimal()));
         JsonObject w = PointsServer.server.state().rows("pointsWithdrawals", "agentId", "1001").get(1);
