@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Points income: amount limits and rounding, the pay password, a withdrawal lowering the balance. */
+/** Points income: amount limits and rounding, channel codes, the pay password, a withdrawal lowering the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
@@ -44,13 +44,13 @@ public class WithdrawalTest {
         PointsServer.stop();
     }
 
-    private static PasswordPopupwindow askPassword(IntegralIncomeActivity a) throws Exception {
+    private static PasswordPopupwindow askPassword(IntegralIncomeActivity a, String account) throws Exception {
         click(a.findViewById(R.id.tv_request_withdrawal));
         View dialog = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(R.id.tv_tixian) != null) dialog = f.getView();
         }
-        assertEquals("zhangsan@example.com", ((TextView) dialog.findViewById(R.id.tv_account_number)).getText().toString());
+        assertEquals(account, ((TextView) dialog.findViewById(R.id.tv_account_number)).getText().toString());
         click(dialog.findViewById(R.id.tv_tixian));
         java.lang.reflect.Field f = IntegralIncomeActivity.class.getDeclaredField("mPSDialog");
         f.setAccessible(true);
@@ -70,16 +70,27 @@ public class WithdrawalTest {
         amount.setText("200");
         assertFalse(request.isEnabled());
         assertEquals(" 输入金额超过当前余额", ((TextView) a.findViewById(R.id.tv_explain_hint_tv)).getText().toString());
+        click(a.findViewById(R.id.bt_all));
+        assertEquals("128.5", amount.getText().toString());
+        assertTrue(request.isEnabled());
         amount.setText("20.55");
         assertEquals("20.5", amount.getText().toString());
         assertTrue(request.isEnabled());
 
-        PasswordPopupwindow wrong = askPassword(a);
+        // WeChat is channel "2", which this agent has not bound yet
+        click(a.findViewById(R.id.iv_weichat_is_select));
+        PasswordPopupwindow weChat = askPassword(a, "");
+        ((EditText) weChat.getContentView().findViewById(R.id.et_pay_password)).setText("123456");
+        until(() -> "请先绑定提现账号".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> !weChat.isShowing());
+
+        click(a.findViewById(R.id.iv_apipay_is_select));
+        PasswordPopupwindow wrong = askPassword(a, "zhangsan@example.com");
         ((EditText) wrong.getContentView().findViewById(R.id.et_pay_password)).setText("111111");
         until(() -> "提现密码错误".equals(ShadowToast.getTextOfLatestToast()));
         until(() -> !wrong.isShowing());
 
-        PasswordPopupwindow right = askPassword(a);
+        PasswordPopupwindow right = askPassword(a, "zhangsan@example.com");
         ((EditText) right.getContentView().findViewById(R.id.et_pay_password)).setText("123456");
         until(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent result = shadowOf(a).getNextStartedActivity();
