@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.App;
+import com.gallerel.donkey.retrofit.bean.BankListBean;
 import com.gallerel.donkey.retrofit.bean.ScoreListBean;
 import com.gallerel.donkey.view.ScoreAddressPopupwindow;
 import com.gallerel.donkey.viewU.acivity.ScorebankCategoryActivity;
@@ -21,6 +22,7 @@ import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreNewEquityActivity;
 import com.gallerel.donkey.viewU.acivity.ScorebankOrderActivity;
 import com.gallerel.donkey.viewU.acivity.ScorekefuActivity;
+import com.gallerel.donkey.viewU.acivity.ShareJfPostersActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A bank's points activities, copied terms and calculator → an activity's gifts → a points order, customer service or the gifts' equity. */
+/** A bank's points activities, copied terms and calculator → an activity's gifts → a points order, customer service, the points poster or the gifts' equity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreExchangeTest {
 
@@ -130,6 +132,15 @@ public class ScoreExchangeTest {
         RecyclerView giftList = gifts.findViewById(R.id.rl_giftlist);
         until(() -> giftList.getAdapter().getItemCount() == 1);
         assertEquals("联系客服报单", ((TextView) gifts.findViewById(R.id.tv_tijiao)).getText().toString());
+
+        java.lang.reflect.Field poster = ScorebankCategoryActivity.class.getDeclaredField("imageUrl");
+        poster.setAccessible(true);
+        until(() -> { try { return poster.get(gifts) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        PointsServer.click(gifts.findViewById(R.id.tv_right));
+        Intent toPoster = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(ShareJfPostersActivity.class.getName(), toPoster.getComponent().getClassName());
+        assertEquals(PointsServer.server.baseUrl() + "static/poster.png",
+                ((BankListBean.DataBeanX.DataBean) toPoster.getSerializableExtra("bankbean")).getBankPoster());
 
         PointsServer.click(gifts.findViewById(R.id.tv_tijiao));
         Intent toService = shadowOf(gifts).getNextStartedActivity();
