@@ -54,6 +54,16 @@ public class TeamTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("tel:13800000004", shadowOf(a).getNextStartedActivity().getData().toString());
 
+        // the dialog shows what the superior's answer stored by the time it opens
+        java.lang.reflect.Field superior = MyTeamActivity.class.getDeclaredField("AgentName");
+        superior.setAccessible(true);
+        until(() -> {
+            try {
+                return superior.get(a) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         a.findViewById(R.id.tv_right).performClick();
         android.view.View dialog = MineServer.dialogView(a);
         assertEquals("李四", ((TextView) dialog.findViewById(R.id.tv_nick_name)).getText().toString());

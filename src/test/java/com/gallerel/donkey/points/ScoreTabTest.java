@@ -15,7 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
@@ -56,11 +58,13 @@ public class ScoreTabTest {
 
     private FragmentActivity host;
 
-    private ScoreHomeFragment2 tab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ScoreHomeFragment2 tab = new ScoreHomeFragment2();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab;
+    private ScoreHomeFragment2 tab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        host = main;
+        android.view.View label = Screens.withText("积分兑");
+        while (!label.hasOnClickListeners()) label = (android.view.View) label.getParent();
+        label.performClick();
+        return (ScoreHomeFragment2) main.mFragments.get(1);
     }
 
     @Test
