@@ -1,7 +1,6 @@
 package donkey.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -20,12 +19,12 @@ final class HomeRoutes implements Area {
 
     @Override
     public void register(Map<String, Route> r) {
-        r.put("banner/lunboList", (s, p) -> Reply.ok(links(s, s.state().rows("banners", null, null))));
-        r.put("desk/address", (s, p) -> Reply.ok(links(s, s.state().rows("deskIcons", null, null))));
+        r.put("banner/lunboList", (s, p) -> Reply.ok(s.links(s.state().rows("banners", null, null))));
+        r.put("desk/address", (s, p) -> Reply.ok(s.links(s.state().rows("deskIcons", null, null))));
         r.put("shelve/deskpop", (s, p) -> {
             JsonObject popups = s.state().object("popups");
             String mark = s.param("mark");
-            JsonObject popup = popups.has(mark) ? link(s, popups.getAsJsonObject(mark)) : new JsonObject();
+            JsonObject popup = popups.has(mark) ? s.link(popups.getAsJsonObject(mark)) : new JsonObject();
             if (!popup.has("flag")) popup.addProperty("flag", "0");
             return Reply.ok(popup);
         });
@@ -36,22 +35,22 @@ final class HomeRoutes implements Area {
                 String mark = State.text(category, "mark");
                 Map<String, Object> c = new LinkedHashMap<>();
                 c.put("mark", mark);
-                c.put("dbankL", links(s, s.state().rows("banks", "category", mark)));
+                c.put("dbankL", s.links(s.state().rows("banks", "category", mark)));
                 categories.add(c);
             }
             return Reply.ok(categories);
         });
-        r.put("loan/loanApplyBankList", (s, p) -> Reply.ok(links(s, s.state().rows("loans", null, null))));
+        r.put("loan/loanApplyBankList", (s, p) -> Reply.ok(s.links(s.state().rows("loans", null, null))));
         // the newest version published for the app key
         r.put("appgrade/appgrade", (s, p) -> {
             JsonObject newest = null;
             for (JsonObject v : s.state().rows("versions", "appkey", s.param("appkey"))) {
                 if (newest == null || code(v) > code(newest)) newest = v;
             }
-            return newest == null ? Reply.fail("001", "暂无版本信息") : Reply.ok(link(s, newest));
+            return newest == null ? Reply.fail("001", "暂无版本信息") : Reply.ok(s.link(newest));
         });
         // poster pictures of a group; each carries its own tag, the screens keep the tags they show
-        r.put("invite/picturebakaction", (s, p) -> Reply.ok(links(s, s.state().rows("posters", "group", s.param("tag")))));
+        r.put("invite/picturebakaction", (s, p) -> Reply.ok(s.links(s.state().rows("posters", "group", s.param("tag")))));
 
         r.put("messageCount/MessagePushSumCount", (s, p) -> {
             JsonObject agent = s.agentOrNull();
@@ -63,8 +62,8 @@ final class HomeRoutes implements Area {
             String type = s.param("type");
             JsonObject agent = "0".equals(type) ? s.agent() : s.agentOrNull();
             List<JsonObject> rows = visible(s, agent, type);
-            int pageSize = number(s.param("pageSize"), 10);
-            int page = number(s.param("page"), 1);
+            int pageSize = State.number(s.param("pageSize"), 10);
+            int page = State.number(s.param("page"), 1);
             int from = Math.max(0, (page - 1) * pageSize);
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = from; i < Math.min(rows.size(), from + pageSize); i++) {
@@ -128,32 +127,6 @@ final class HomeRoutes implements Area {
     }
 
     private static long code(JsonObject version) {
-        return number(State.text(version, "appversioncode"), 0);
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    private static List<JsonObject> links(Session s, List<JsonObject> rows) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) out.add(link(s, row));
-        return out;
-    }
-
-    /** A copy of the row whose "static/…" values are full addresses on this server. */
-    private static JsonObject link(Session s, JsonObject row) {
-        JsonObject copy = row.deepCopy();
-        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-            JsonElement v = e.getValue();
-            if (v.isJsonPrimitive() && v.getAsString().startsWith("static/")) {
-                copy.addProperty(e.getKey(), s.server().baseUrl() + v.getAsString());
-            }
-        }
-        return copy;
+        return State.number(State.text(version, "appversioncode"), 0);
     }
 }

@@ -98,7 +98,7 @@ final class MineRoutes implements Area {
                 row.put("updateTime", w.get("createTime").getAsLong());
                 rows.add(row);
             }
-            return Reply.page(rows, number(s.param("page"), 1), number(s.param("pageSize"), 10));
+            return Reply.page(rows, State.number(s.param("page"), 1), State.number(s.param("pageSize"), 10));
         });
         r.put("myInfo/myIncomeOrder", (s, p) -> {
             JsonObject agent = s.agent();
@@ -111,7 +111,7 @@ final class MineRoutes implements Area {
                 row.put("updateTime", w.get("createTime").getAsLong());
                 rows.add(row);
             }
-            return Reply.page(rows, number(s.param("page"), 1), number(s.param("pageSize"), 10));
+            return Reply.page(rows, State.number(s.param("page"), 1), State.number(s.param("pageSize"), 10));
         });
         r.put("myInfo/queryOrder", (s, p) -> {
             JsonObject agent = s.agent();
@@ -133,7 +133,7 @@ final class MineRoutes implements Area {
                 row.put("teamnum", all);
                 rows.add(row);
             }
-            return Reply.page(rows, number(s.param("page"), 1), number(s.param("pageSize"), 10));
+            return Reply.page(rows, State.number(s.param("page"), 1), State.number(s.param("pageSize"), 10));
         });
         r.put("myInfo/mySuperior", (s, p) -> {
             JsonObject up = s.state().row("agents", "id", State.text(s.agent(), "superiorId"));
@@ -192,7 +192,7 @@ final class MineRoutes implements Area {
                 row.put("createTime", o.get("createTime").getAsLong());
                 rows.add(row);
             }
-            return Reply.page(rows, number(s.param("page"), 1), number(s.param("pagesize"), 10));
+            return Reply.page(rows, State.number(s.param("page"), 1), State.number(s.param("pagesize"), 10));
         });
         r.put("invite/sharearticleaction", (s, p) -> {
             JsonObject agent = s.agent();
@@ -209,7 +209,7 @@ final class MineRoutes implements Area {
         String month = months(st).isEmpty() ? new SimpleDateFormat("yyyyMM", Locale.CHINA).format(new Date()) : months(st).get(0);
         int self = figure(st, id(agent), month, "ach");
         int team = teamFigure(st, agent, month, "ach");
-        int level = number(level(agent), 1);
+        int level = State.number(level(agent), 1);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("agentName", State.text(agent, "name"));
         d.put("trueName", State.text(agent, "truename"));
@@ -342,7 +342,7 @@ final class MineRoutes implements Area {
             row.put("createTime", o.get("createTime").getAsLong());
             rows.add(row);
         }
-        return Reply.page(rows, number(s.param("page"), 1), number(s.param("pageSize"), 10));
+        return Reply.page(rows, State.number(s.param("page"), 1), State.number(s.param("pageSize"), 10));
     }
 
     /** Rows whose createTime falls in {@code period}: "" all, "yyyy-MM" a month, "yyyy-MM-dd" a day. */
@@ -438,13 +438,5 @@ final class MineRoutes implements Area {
 
     static String id(JsonObject row) {
         return State.text(row, "id");
-    }
-
-    static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 }

@@ -25,9 +25,9 @@ final class PointsRoutes implements Area {
 
     @Override
     public void register(Map<String, Route> r) {
-        r.put("scoreOrder/bankList", (s, p) -> Reply.ok(links(s, s.state().rows("scoreBanks", null, null))));
-        r.put("scoreOrder/bannerList", (s, p) -> Reply.ok(links(s, s.state().rows("scoreBanners", null, null))));
-        r.put("scoreOrder/bankDetail", (s, p) -> Reply.ok(links(s, s.state().rows("scoreActivities", "bankId", s.param("bankid")))));
+        r.put("scoreOrder/bankList", (s, p) -> Reply.ok(s.links(s.state().rows("scoreBanks", null, null))));
+        r.put("scoreOrder/bannerList", (s, p) -> Reply.ok(s.links(s.state().rows("scoreBanners", null, null))));
+        r.put("scoreOrder/bankDetail", (s, p) -> Reply.ok(s.links(s.state().rows("scoreActivities", "bankId", s.param("bankid")))));
         r.put("scoreOrder/category", (s, p) -> gifts(s, s.state().rows("scoreGifts", "activityId", s.param("catid"))));
         r.put("scoreOrder/categoryall", (s, p) -> gifts(s, s.state().rows("scoreGifts", null, null)));
         r.put("scoreOrder/rule", (s, p) -> {
@@ -51,7 +51,7 @@ final class PointsRoutes implements Area {
             if (gift == null || !State.text(gift, "activityId").equals(s.param("activityId"))) {
                 return Reply.fail("001", "礼品不存在");
             }
-            int count = number(s.param("count"));
+            int count = State.number(s.param("count"), 0);
             if (count < 1) return Reply.fail("002", "请填写兑换份数");
             if (s.param("exchangeCode").isEmpty()) return Reply.fail("003", "请填写兑换码");
             JsonObject activity = s.state().row("scoreActivities", "activityId", s.param("activityId"));
@@ -234,7 +234,7 @@ final class PointsRoutes implements Area {
     private static Object gifts(Session s, List<JsonObject> gifts) {
         JsonObject agent = s.agentOrNull();
         Map<String, Object> inner = new LinkedHashMap<>();
-        inner.put("data", links(s, gifts));
+        inner.put("data", s.links(gifts));
         inner.put("total", gifts.size());
         inner.put("integralState", agent != null && "1".equals(State.text(agent, "integralState")) ? "1" : "0");
         return Reply.envelope("000", "成功", inner);
@@ -243,8 +243,8 @@ final class PointsRoutes implements Area {
     private static Object newestFirst(Session s, String table, String time) {
         List<JsonObject> rows = new ArrayList<>(s.state().rows(table, "agentId", State.text(s.agent(), "id")));
         rows.sort(Comparator.comparingLong((JsonObject o) -> o.get(time).getAsLong()).reversed());
-        int pageSize = Math.max(1, number(s.param("pageSize")));
-        int from = (Math.max(1, number(s.param("page"))) - 1) * pageSize;
+        int pageSize = Math.max(1, State.number(s.param("pageSize"), 0));
+        int from = (Math.max(1, State.number(s.param("page"), 0)) - 1) * pageSize;
         List<JsonObject> page = from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + pageSize));
         Map<String, Object> inner = new LinkedHashMap<>();
         inner.put("data", page);
@@ -263,27 +263,5 @@ final class PointsRoutes implements Area {
 
     private static String day(long time) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
-    }
-
-    private static int number(String v) {
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static List<JsonObject> links(Session s, List<JsonObject> rows) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            JsonObject copy = row.deepCopy();
-            for (String key : row.keySet()) {
-                if (row.get(key).isJsonPrimitive() && row.get(key).getAsString().startsWith("static/")) {
-                    copy.addProperty(key, s.server().baseUrl() + row.get(key).getAsString());
-                }
-            }
-            out.add(copy);
-        }
-        return out;
     }
 }

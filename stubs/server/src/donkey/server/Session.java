@@ -1,7 +1,10 @@
 package donkey.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -35,6 +38,25 @@ public final class Session {
 
     public State state() {
         return server.state();
+    }
+
+    /** Copies of the rows whose "static/…" values are full addresses on this server. */
+    public List<JsonObject> links(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) out.add(link(row));
+        return out;
+    }
+
+    /** A copy of the row whose "static/…" values are full addresses on this server. */
+    public JsonObject link(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().startsWith("static/")) {
+                copy.addProperty(e.getKey(), server.baseUrl() + v.getAsString());
+            }
+        }
+        return copy;
     }
 
     /** A parameter, "" when absent. */

@@ -75,6 +75,15 @@ public final class State {
         return max + 1;
     }
 
+    /** A whole number from text, or {@code otherwise} when it is not one. */
+    public static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
     /** A field as text ("" when absent or null). */
     public static String text(JsonObject row, String field) {
         JsonElement e = row.get(field);

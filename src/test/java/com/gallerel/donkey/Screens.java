@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import donkey.server.DonkeyServer;
 
@@ -65,6 +66,34 @@ public final class Screens {
         enabled.setBoolean(null, true);
     }
 
+    /**
+     * Runs the main looper, without moving its clock, until {@code done} holds (answers come from a
+     * background thread); fails after about 6 s.
+     */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Lets pending answers arrive for a while. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Clicks as a user does: debounced click listeners re-arm on the main looper between taps. */
+    public static void click(View v) {
+        shadowOf(getMainLooper()).idle();
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Runs the main looper (and its delayed tasks) until {@code done} holds; fails after 10 s. */
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -80,14 +109,25 @@ public final class Screens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits for the app to start an activity and builds it from that intent, as the system would. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> ActivityController<T> follow(Class<T> expected) throws Exception {
+    /** Waits for the app to start an activity, which must be {@code expected}, and gives its intent. */
+    public static Intent started(Class<?> expected) throws InterruptedException {
         Intent[] next = new Intent[1];
         await("an activity start", () -> (next[0] = nextStarted()) != null);
         String name = next[0].getComponent().getClassName();
         if (!expected.getName().equals(name)) throw new AssertionError("started " + name + ", not " + expected.getName());
-        return Robolectric.buildActivity((Class<T>) Class.forName(name), next[0]).setup();
+        return next[0];
+    }
+
+    /** Waits for the app to start an activity and builds it from that intent, as the system would. */
+    public static <T extends Activity> ActivityController<T> follow(Class<T> expected) throws Exception {
+        return Robolectric.buildActivity(expected, started(expected)).setup();
+    }
+
+    /** Opens the main screen's tab labelled {@code label}. */
+    public static void openTab(String label) {
+        View tab = withText(label);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
     }
 
     /** Ends an activity that has finished itself, as the system would: its window goes. */
@@ -124,19 +164,20 @@ public final class Screens {
     /** The first shown view of any window whose text is {@code text}. */
     public static View withText(String text) {
         for (View root : windows()) {
-            View v = find(root, text);
+            View v = withText(root, text);
             if (v != null) return v;
         }
         throw new AssertionError("no view shows \"" + text + "\" in " + texts());
     }
 
-    private static View find(View v, String text) {
+    /** The first shown view under {@code v} whose text is {@code text}, or null. */
+    public static View withText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
+                View f = withText(g.getChildAt(i), text);
                 if (f != null) return f;
             }
         }

@@ -1,12 +1,12 @@
 package com.gallerel.donkey;
 
 import static android.os.Looper.getMainLooper;
+import static com.gallerel.donkey.Screens.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -86,12 +86,6 @@ public class StartApp {
         } finally {
             server.stop();
         }
-    }
-
-    /** Clicks, then runs the main looper (click debouncing re-arms there). */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Gives the screen's requests a moment to answer. */

@@ -1,6 +1,6 @@
 package com.gallerel.donkey.home;
 
-import static com.gallerel.donkey.home.HomeServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.dialog.ShareDialog;
 import com.gallerel.donkey.viewU.acivity.AllBankActivity;
@@ -51,17 +52,17 @@ public class AllBankTest {
         until(() -> pager.getAdapter().getCount() == 2);
         assertEquals(2, ((LinearLayout) a.findViewById(R.id.main_linear)).getChildCount());
 
-        HomeServer.settle();
+        Screens.settle();
         a.findViewById(R.id.mTv_right).performClick();
         File saved = new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "shareallbank.png");
         assertTrue(saved.exists());
 
-        HomeServer.settle(); // the bound clicks are debounced until the next frame
+        Screens.settle(); // the bound clicks are debounced until the next frame
         a.findViewById(R.id.login_register_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShareDialog);
         dialog.findViewById(R.id.share_wx).performClick();
-        HomeServer.settle();
+        Screens.settle();
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
         assertTrue(!dialog.isShowing());
     }

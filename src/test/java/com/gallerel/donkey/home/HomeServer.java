@@ -1,32 +1,16 @@
 package com.gallerel.donkey.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import com.gallerel.donkey.base.App;
-import com.gallerel.donkey.base.Constants;
-import com.gallerel.donkey.retrofit.HttpEcurity;
-import com.gallerel.donkey.retrofit.ParameterProcessing;
-import com.gallerel.donkey.retrofit.RetrofitHelper;
-import com.gallerel.donkey.utils.SharedPreferenceUtil;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
+import com.gallerel.donkey.Screens;
 
 import donkey.server.DonkeyServer;
 
-/** Test support of the home area: the server stand-in, a logged-in agent, waiting for answers. */
+/** Test support of the home area: the server stand-in and a logged-in agent. */
 final class HomeServer {
     static DonkeyServer server;
 
     /** A fresh server (fresh state) for each test. */
     static DonkeyServer start() throws Exception {
-        server = new DonkeyServer().start(0);
-        System.setProperty("donkey.server", server.baseUrl());
+        server = Screens.startServer();
         return server;
     }
 
@@ -36,37 +20,7 @@ final class HomeServer {
 
     /** Logs agent 13800000001 in through the login endpoint and stores what the login screen stores. */
     static void logIn() {
-        Map<String, String> map = new HashMap<>();
-        map.put("phone", "13800000001");
-        map.put("passwd", "e10adc3949ba59abbe56e057f20f883e");
-        map.put("apptoken", "");
-        String json = HttpEcurity.RSA_AESdecode(new RetrofitHelper()
-                .getLoginPwd(ParameterProcessing.encryptionParameter(map)).toBlocking().single(), "");
-        JsonObject data = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("data");
-        SharedPreferenceUtil.setSharedStringData(App.context, Constants.APPTOKEN, data.get("apptoken").getAsString());
-        SharedPreferenceUtil.setSharedStringData(App.context, Constants.AES_KEY_RANDOM, data.get("random").getAsString());
-        SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERID, data.get("agentid").getAsString());
-        SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISLOGIN, "1");
-    }
-
-    /** Runs the main looper until the condition holds (the answers come from a background thread). */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** Lets pending answers arrive for a while. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        Screens.logIn("13800000001", "123456");
     }
 
     private HomeServer() {

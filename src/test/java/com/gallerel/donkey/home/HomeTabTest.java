@@ -1,6 +1,6 @@
 package com.gallerel.donkey.home;
 
-import static com.gallerel.donkey.home.HomeServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.App;
@@ -134,15 +135,15 @@ public class HomeTabTest {
         assertEquals("招商银行", ((TextView) p.findViewById(R.id.tv_title_mid)).getText().toString());
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeServer.settle();
+        Screens.settle();
         p.findViewById(R.id.tv_title_right).performClick();
-        HomeServer.settle();
+        Screens.settle();
         assertTrue(new File(p.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "sharebank.png").exists());
         p.findViewById(R.id.sharelink_btn).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareDialog);
         share.findViewById(R.id.share_wxcircle).performClick();
-        HomeServer.settle();
+        Screens.settle();
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
     }
 
@@ -165,19 +166,19 @@ public class HomeTabTest {
         assertEquals(url, shadowOf((WebView) w.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         pages.setCurrentItem(2, false);
-        HomeServer.settle();
+        Screens.settle();
         item(inner, 2).performClick();
         assertEquals(LoanApplyActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         v.findViewById(R.id.tv_checkme).performClick();
         Intent messages = shadowOf(host).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
-        HomeServer.settle(); // the bound clicks are debounced until the next frame
+        Screens.settle(); // the bound clicks are debounced until the next frame
         v.findViewById(R.id.float_button).performClick();
         Intent desk = shadowOf(host).getNextStartedActivity();
         assertEquals("新手指南", desk.getStringExtra("title"));
         assertEquals(url, desk.getStringExtra("webUrl"));
-        HomeServer.settle();
+        Screens.settle();
         v.findViewById(R.id.tv_tuiguangall).performClick();
         assertEquals(AllBankActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

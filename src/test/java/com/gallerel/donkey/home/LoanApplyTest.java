@@ -1,6 +1,6 @@
 package com.gallerel.donkey.home;
 
-import static com.gallerel.donkey.home.HomeServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

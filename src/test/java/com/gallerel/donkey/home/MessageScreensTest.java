@@ -1,6 +1,6 @@
 package com.gallerel.donkey.home;
 
-import static com.gallerel.donkey.home.HomeServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.viewU.acivity.MessageActivity;
 import com.gallerel.donkey.viewU.acivity.MessageDetailActivity;
@@ -113,7 +114,7 @@ public class MessageScreensTest {
         refresh.autoLoadMore();
         until(() -> notices.getAdapter().getItemCount() == 12);
         refresh.autoLoadMore();
-        HomeServer.settle();
+        Screens.settle();
         assertEquals(12, notices.getAdapter().getItemCount());
         assertTrue(a.findViewById(R.id.empty_ll_layout).getVisibility() != View.VISIBLE);
     }

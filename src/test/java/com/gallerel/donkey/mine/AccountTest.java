@@ -2,7 +2,7 @@ package com.gallerel.donkey.mine;
 
 import static com.gallerel.donkey.mine.MineServer.agent;
 import static com.gallerel.donkey.mine.MineServer.field;
-import static com.gallerel.donkey.mine.MineServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.viewU.acivity.ChangeBankCardActivity;

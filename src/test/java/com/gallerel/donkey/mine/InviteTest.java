@@ -1,6 +1,6 @@
 package com.gallerel.donkey.mine;
 
-import static com.gallerel.donkey.mine.MineServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -49,9 +48,7 @@ public class InviteTest {
     @Test
     public void postersAndACountedShare() throws Exception {
         MainActivity host = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        View tab = Screens.withText("邀请");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        Screens.openTab("邀请");
         InviteMembersNewFragment f = (InviteMembersNewFragment) host.mFragments.get(2);
         assertEquals("邀请会员", ((TextView) f.getView().findViewById(R.id.COMMON_tv_name)).getText().toString());
         ViewPager pager = f.getView().findViewById(R.id.inviteviewpager);

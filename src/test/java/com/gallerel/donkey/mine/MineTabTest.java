@@ -1,6 +1,6 @@
 package com.gallerel.donkey.mine;
 
-import static com.gallerel.donkey.mine.MineServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +58,7 @@ public class MineTabTest {
     /** The Mine tab's view once its first answer has shown. */
     private static View mineTab() throws Exception {
         MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        View tab = Screens.withText("我的");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        Screens.openTab("我的");
         View mine = a.mFragments.get(3).getView();
         until(() -> "张三".equals(((TextView) mine.findViewById(R.id.tv_userName)).getText().toString()));
         return mine;

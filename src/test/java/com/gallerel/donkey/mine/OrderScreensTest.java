@@ -1,6 +1,6 @@
 package com.gallerel.donkey.mine;
 
-import static com.gallerel.donkey.mine.MineServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;

@@ -2,7 +2,7 @@ package com.gallerel.donkey.mine;
 
 import static com.gallerel.donkey.mine.MineServer.agent;
 import static com.gallerel.donkey.mine.MineServer.field;
-import static com.gallerel.donkey.mine.MineServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.view.DayPickPopwindow;

@@ -1,6 +1,6 @@
 package com.gallerel.donkey.points;
 
-import static com.gallerel.donkey.points.PointsServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.viewU.recent.view.activity.BalanceDetailActivity;
 import com.gallerel.donkey.viewU.recent.view.activity.ChangeWithdrawalAccountActivity;
@@ -89,14 +90,14 @@ public class BalanceScreensTest {
         ChangeWithdrawalAccountActivity a = Robolectric.buildActivity(ChangeWithdrawalAccountActivity.class,
                 new Intent(App.context, ChangeWithdrawalAccountActivity.class).putExtra("type", 1).putExtra("name", "张三")).setup().get();
         assertEquals("绑定微信", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        until(() -> PointsServer.withText(a.getWindow().getDecorView(), "发送验证码") != null);
-        PointsServer.withText(a.getWindow().getDecorView(), "发送验证码").performClick();
+        until(() -> Screens.withText(a.getWindow().getDecorView(), "发送验证码") != null);
+        Screens.withText(a.getWindow().getDecorView(), "发送验证码").performClick();
         until(() -> PointsServer.server.lastSmsCode("13800000001") != null);
 
         ((EditText) a.findViewById(R.id.et_account)).setText("wx-zhangsan");
         ((EditText) a.findViewById(R.id.et_code)).setText("000000");
         a.findViewById(R.id.tv_submit).performClick();
-        PointsServer.settle();
+        Screens.settle();
         assertEquals("", account().get("agentWx").getAsString());
 
         ((EditText) a.findViewById(R.id.et_code)).setText(PointsServer.server.lastSmsCode("13800000001"));
@@ -110,8 +111,8 @@ public class BalanceScreensTest {
         ChangeWithdrawalAccountActivity a = Robolectric.buildActivity(ChangeWithdrawalAccountActivity.class,
                 new Intent(App.context, ChangeWithdrawalAccountActivity.class).putExtra("type", 0).putExtra("name", "张三")).setup().get();
         assertEquals("绑定支付宝", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        until(() -> PointsServer.withText(a.getWindow().getDecorView(), "发送验证码") != null);
-        PointsServer.withText(a.getWindow().getDecorView(), "发送验证码").performClick();
+        until(() -> Screens.withText(a.getWindow().getDecorView(), "发送验证码") != null);
+        Screens.withText(a.getWindow().getDecorView(), "发送验证码").performClick();
         until(() -> PointsServer.server.lastSmsCode("13800000001") != null);
         ((EditText) a.findViewById(R.id.et_account)).setText("zs-new@example.com");
         ((EditText) a.findViewById(R.id.et_code)).setText(PointsServer.server.lastSmsCode("13800000001"));

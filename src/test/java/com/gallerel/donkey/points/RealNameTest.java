@@ -1,6 +1,6 @@
 package com.gallerel.donkey.points;
 
-import static com.gallerel.donkey.points.PointsServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
@@ -58,17 +59,17 @@ public class RealNameTest {
         type(a, R.id.certification_et_bankcard, "6222021234567890123");
         type(a, R.id.resetlogin_et_newpass, "123456");
         type(a, R.id.resetlogin_et_surenewpass, "123456");
-        PointsServer.click(a.findViewById(R.id.certification_next_btn));
+        Screens.click(a.findViewById(R.id.certification_next_btn));
         assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
 
         type(a, R.id.certification_et_card, "110105199003071239");
         type(a, R.id.resetlogin_et_surenewpass, "123457");
-        PointsServer.click(a.findViewById(R.id.certification_next_btn));
+        Screens.click(a.findViewById(R.id.certification_next_btn));
         assertEquals("两次输入的密码不同", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
 
         type(a, R.id.resetlogin_et_surenewpass, "123456");
-        PointsServer.click(a.findViewById(R.id.certification_next_btn));
+        Screens.click(a.findViewById(R.id.certification_next_btn));
         until(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("1", SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISAUTO));
@@ -85,7 +86,7 @@ public class RealNameTest {
                 new Intent(App.context, CertificationActivity.class)).setup().get();
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PointsServer.click(a.findViewById(R.id.certification_rl_frontcard_layout));
+        Screens.click(a.findViewById(R.id.certification_rl_frontcard_layout));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
         android.net.Uri shot = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
@@ -114,11 +115,11 @@ public class RealNameTest {
                 new Intent(App.context, MessageConfirmActivity.class)).setup().get();
         type(confirm, R.id.et_name, "张三");
         type(confirm, R.id.et_phonenum, "110101199001011235");
-        PointsServer.click(confirm.findViewById(R.id.but_gotobussiness));
+        Screens.click(confirm.findViewById(R.id.but_gotobussiness));
         until(() -> "提交信息与原信息不符".equals(ShadowToast.getTextOfLatestToast()));
 
         type(confirm, R.id.et_phonenum, PointsServer.agent("13800000001").get("idno").getAsString());
-        PointsServer.click(confirm.findViewById(R.id.but_gotobussiness));
+        Screens.click(confirm.findViewById(R.id.but_gotobussiness));
         until(confirm::isFinishing);
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(WithDrawInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -126,7 +127,7 @@ public class RealNameTest {
         WithDrawInfoActivity info = Robolectric.buildActivity(WithDrawInfoActivity.class, next).setup().get();
         type(info, R.id.et_cardno, PointsServer.agent("13800000001").get("bankCard").getAsString());
         type(info, R.id.et_newcode, "654321");
-        PointsServer.click(info.findViewById(R.id.withdraw_btn_next));
+        Screens.click(info.findViewById(R.id.withdraw_btn_next));
         until(() -> "c33367701511b4f6020ec61ded352059".equals(PointsServer.agent("13800000001").get("payPassword").getAsString()));
     }
 
@@ -140,7 +141,7 @@ public class RealNameTest {
         String[] typed = {"王小明", "110105199003071239", "6222021234567890123", "12a456", "123456"};
         for (int i = 0; i < typed.length; i++) fields.get(i).setText(typed[i]);
         View next = one.findViewById(R.id.tv_next);
-        PointsServer.settle();
+        Screens.settle();
         assertTrue(next.isEnabled());
         next.performClick();
         assertEquals("请输入6位数数字密码", ShadowToast.getTextOfLatestToast());
@@ -155,7 +156,7 @@ public class RealNameTest {
         RealNameAuthenTwoActivity two = Robolectric.buildActivity(RealNameAuthenTwoActivity.class, toTwo).setup().get();
         View submit = two.findViewById(R.id.tv_submit);
         assertFalse(submit.isEnabled());
-        PointsServer.withText(two.getWindow().getDecorView(), "发送验证码").performClick();
+        Screens.withText(two.getWindow().getDecorView(), "发送验证码").performClick();
         until(() -> PointsServer.server.lastSmsCode("13000000000") != null);
         type(two, R.id.et_code, PointsServer.server.lastSmsCode("13000000000"));
         until(submit::isEnabled);

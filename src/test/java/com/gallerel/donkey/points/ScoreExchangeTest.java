@@ -1,6 +1,6 @@
 package com.gallerel.donkey.points;
 
-import static com.gallerel.donkey.points.PointsServer.until;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.retrofit.bean.BankListBean;
 import com.gallerel.donkey.retrofit.bean.ScoreListBean;
@@ -136,13 +137,13 @@ public class ScoreExchangeTest {
         java.lang.reflect.Field poster = ScorebankCategoryActivity.class.getDeclaredField("imageUrl");
         poster.setAccessible(true);
         until(() -> { try { return poster.get(gifts) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
-        PointsServer.click(gifts.findViewById(R.id.tv_right));
+        Screens.click(gifts.findViewById(R.id.tv_right));
         Intent toPoster = shadowOf(gifts).getNextStartedActivity();
         assertEquals(ShareJfPostersActivity.class.getName(), toPoster.getComponent().getClassName());
         assertEquals(PointsServer.server.baseUrl() + "static/poster.png",
                 ((BankListBean.DataBeanX.DataBean) toPoster.getSerializableExtra("bankbean")).getBankPoster());
 
-        PointsServer.click(gifts.findViewById(R.id.tv_tijiao));
+        Screens.click(gifts.findViewById(R.id.tv_tijiao));
         Intent toService = shadowOf(gifts).getNextStartedActivity();
         assertEquals(ScorekefuActivity.class.getName(), toService.getComponent().getClassName());
         android.webkit.WebView web = open(ScorekefuActivity.class, toService).findViewById(R.id.web_kefu);

@@ -1,7 +1,7 @@
 package com.gallerel.donkey.points;
 
-import static com.gallerel.donkey.points.PointsServer.click;
-import static com.gallerel.donkey.points.PointsServer.until;
+import static com.gallerel.donkey.Screens.click;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,9 +61,7 @@ public class ScoreTabTest {
     private ScoreHomeFragment2 tab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         host = main;
-        android.view.View label = Screens.withText("积分兑");
-        while (!label.hasOnClickListeners()) label = (android.view.View) label.getParent();
-        label.performClick();
+        Screens.openTab("积分兑");
         return (ScoreHomeFragment2) main.mFragments.get(1);
     }
 

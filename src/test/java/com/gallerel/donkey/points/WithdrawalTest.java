@@ -1,7 +1,7 @@
 package com.gallerel.donkey.points;
 
-import static com.gallerel.donkey.points.PointsServer.click;
-import static com.gallerel.donkey.points.PointsServer.until;
+import static com.gallerel.donkey.Screens.click;
+import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,10 @@
 package com.gallerel.donkey.viewU.acivity;
 
+import static com.gallerel.donkey.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,16 +62,9 @@ public class LoginTest {
 
     /** Clicks, then runs the main looper: ButterKnife's click debouncing re-arms there. */
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
+        Screens.click(a.findViewById(id));
     }
 
-    private static Intent started(Class<?> expected) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        Screens.await(expected.getSimpleName(), () -> (next[0] = Screens.nextStarted()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
 
     private static String stored(String key) {
         return SharedPreferenceUtil.getSharedStringData(App.context, key);

@@ -1,6 +1,7 @@
 package com.gallerel.donkey.viewU.recent;
 
 import static android.os.Looper.getMainLooper;
+import static com.gallerel.donkey.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,12 +49,6 @@ public class SpalashNewActivityTest {
         server.stop();
     }
 
-    private static Intent started(Class<?> expected) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        Screens.await(expected.getSimpleName(), () -> (next[0] = Screens.nextStarted()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
 
     @Test
     public void consentThenGuidePagesThenLogin() throws Exception {
