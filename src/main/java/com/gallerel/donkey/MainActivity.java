@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
         }
     }
 
-    class TabEntity implements CustomTabEntity {
+    static class TabEntity implements CustomTabEntity {
         private String title;
         private int selectedIcon;
         private int unSelectedIcon;

@@ -104,6 +104,15 @@ public final class Screens {
         }
     }
 
+    /** The view of the TDialog the activity shows. */
+    public static View dialogView(androidx.fragment.app.FragmentActivity a) throws InterruptedException {
+        until(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.timmy.tdialog.TDialog && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no dialog");
+    }
+
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -198,7 +198,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public void inject(ScoreEquityActivity scoreEquityActivity) {
-    ScoreEquityActivity_MembersInjector.create(CardRightPresenter_Factory.create(CardRightPresenter_MembersInjector.create(helper))).injectMembers(scoreEquityActivity);
+    ScoreEquityActivity_MembersInjector.create(CardRightPresenter_Factory.create(CardRightPresenter_MembersInjector.create(helper)),
+        ScorePresenter_Factory.create(ScorePresenter_MembersInjector.create(helper))).injectMembers(scoreEquityActivity);
   }
 
   @Override

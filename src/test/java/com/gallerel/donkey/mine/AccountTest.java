@@ -97,7 +97,7 @@ public class AccountTest {
         rx.plugins.RxJavaHooks.setOnComputationScheduler(s -> new rx.schedulers.TestScheduler());
         PersonalInforActivity2 p = profile();
         p.findViewById(R.id.personalinfo_tv_destroy).performClick();
-        MineServer.dialogView(p).findViewById(R.id.bt_delete).performClick();
+        Screens.dialogView(p).findViewById(R.id.bt_delete).performClick();
         until(() -> "用户已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(agent(PHONE));
     }
@@ -179,7 +179,7 @@ public class AccountTest {
         MineServer.logIn("13900000003");
         PersonalInforActivity p = mineProfile("13900000003", "已绑定");
         p.findViewById(R.id.personalinfo_rl_bindwx).performClick();
-        MineServer.dialogView(p).findViewById(R.id.bt_sure).performClick();
+        Screens.dialogView(p).findViewById(R.id.bt_sure).performClick();
         until(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未绑定", ((TextView) p.findViewById(R.id.personalinfo_tv_bindwx)).getText().toString());
         assertEquals("", field(agent("13900000003"), "wxUnionId"));

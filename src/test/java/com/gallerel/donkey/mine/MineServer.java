@@ -1,7 +1,5 @@
 package com.gallerel.donkey.mine;
 
-import static com.gallerel.donkey.Screens.until;
-
 import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
@@ -11,7 +9,7 @@ import com.google.gson.JsonObject;
 import donkey.server.DonkeyServer;
 import donkey.server.State;
 
-/** Test support of the Mine area: a fresh server stand-in, a logged-in agent, its dialogs. */
+/** Test support of the Mine area: a fresh server stand-in, a logged-in agent. */
 final class MineServer {
     static DonkeyServer server;
 
@@ -37,15 +35,6 @@ final class MineServer {
 
     static String field(JsonObject row, String name) {
         return State.text(row, name);
-    }
-
-    /** The view of the TDialog the activity shows. */
-    static android.view.View dialogView(androidx.fragment.app.FragmentActivity a) throws InterruptedException {
-        until(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.timmy.tdialog.TDialog && f.getView() != null) return f.getView();
-        }
-        throw new AssertionError("no dialog");
     }
 
     private MineServer() {

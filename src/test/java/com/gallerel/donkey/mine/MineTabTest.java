@@ -114,6 +114,10 @@ public class MineTabTest {
                 } else {
                     assertEquals(((Class<?>) grid[i]).getName(), started.getComponent().getClassName());
                 }
+                if (grid[i] == ScoreEquityActivity.class) { // no banks handed on: the screen asks for them
+                    RecyclerView banks = Robolectric.buildActivity(ScoreEquityActivity.class, started).setup().get().findViewById(R.id.rv_equity);
+                    until(() -> banks.getAdapter().getItemCount() == 4);
+                }
             }
         }
         // the settings screen gets the service terms' address

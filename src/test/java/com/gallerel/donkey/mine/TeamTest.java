@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.viewU.acivity.MyTeamActivity;
 import com.gallerel.donkey.viewU.acivity.PerforDetailSecondActivity;
@@ -65,7 +66,7 @@ public class TeamTest {
             }
         });
         a.findViewById(R.id.tv_right).performClick();
-        android.view.View dialog = MineServer.dialogView(a);
+        android.view.View dialog = Screens.dialogView(a);
         assertEquals("李四", ((TextView) dialog.findViewById(R.id.tv_nick_name)).getText().toString());
         assertEquals("联系方式：139****0003", ((TextView) dialog.findViewById(R.id.tv_contact)).getText().toString());
     }

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.BaseActivity;
 import com.gallerel.donkey.prsenter.CardRightPresenter;
+import com.gallerel.donkey.prsenter.ScorePresenter;
 import com.gallerel.donkey.retrofit.ParameterProcessing;
 import com.gallerel.donkey.retrofit.bean.ScoreListBean;
+import com.gallerel.donkey.utils.GsonUtils;
 import com.gallerel.donkey.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -25,14 +27,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
- * Points settlement rules: the rule text from the server and, when extra "banks" (a JSON list of
- * points banks) is given, each bank with its terms. Extra "scroll" "2" scrolls to the banks.
+ * Points settlement rules: the rule text from the server and each points bank with its terms, from
+ * extra "banks" (a JSON list of points banks) or, without it, from the server's bank list. Extra
+ * "scroll" "2" scrolls to the banks.
  */
 public class ScoreEquityActivity extends BaseActivity<CardRightPresenter> {
     protected TextView tvRule;
     protected Rows rows;
     protected ScrollView scrollView;
+    /** Asks for the points banks when no "banks" extra brings them. */
+    @Inject
+    ScorePresenter bankPresenter;
 
     @Override
     protected void initInject() {
@@ -93,13 +101,54 @@ public class ScoreEquityActivity extends BaseActivity<CardRightPresenter> {
         ((TextView) findViewById(R.id.tv_equity_list_title)).setText("积分银行");
         String banks = getIntent().getStringExtra("banks");
         if (banks != null) {
-            List<ScoreListBean.DataBeanX.DataBean> list = new Gson().fromJson(banks,
-                    new TypeToken<List<ScoreListBean.DataBeanX.DataBean>>() { }.getType());
-            for (ScoreListBean.DataBeanX.DataBean b : list) {
-                rows.add(b.getBankName(), b.getContent());
-            }
+            showBanks(new Gson().fromJson(banks, new TypeToken<List<ScoreListBean.DataBeanX.DataBean>>() { }.getType()));
+        } else {
+            bankPresenter.setListener(new ScorePresenter.PresenterListener() {
+                @Override
+                public void PListenerSuccess(String result) {
+                    if (result.contains("\"code\":\"000\"")) {
+                        showBanks(GsonUtils.json2Bean(result, ScoreListBean.class).getData().getData());
+                    }
+                }
+
+                @Override
+                public void PListenerSuccess1(String result) {
+                }
+
+                @Override
+                public void PListenerSuccess2(String result) {
+                }
+
+                @Override
+                public void PListenerSuccess3(String result) {
+                }
+
+                @Override
+                public void PListenerSuccess4(String result) {
+                }
+
+                @Override
+                public void PListenerSuccess5(String result) {
+                }
+
+                @Override
+                public void PListenerSuccess6(String result) {
+                }
+
+                @Override
+                public void PListenerError() {
+                    ToastUtil.showToast("网络异常");
+                }
+            });
+            bankPresenter.getJiFenBank(ParameterProcessing.encryptionParameter(new HashMap<>()));
         }
         mPresenter.getrule(ParameterProcessing.encryptionParameter(new HashMap<>()));
+    }
+
+    private void showBanks(List<ScoreListBean.DataBeanX.DataBean> list) {
+        for (ScoreListBean.DataBeanX.DataBean b : list) {
+            rows.add(b.getBankName(), b.getContent());
+        }
     }
 
     /** Fills the rows from a list reply; ScoreNewEquityActivity asks for one. */

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.MainActivity;
 import com.gallerel.donkey.MainSecondActivity;
@@ -147,9 +151,30 @@ public class LoginTest {
     }
 
     @Test
-    public void reviewAccountGoesToTheReducedMain() throws Exception {
+    public void reviewAccountGoesToTheReducedMainAndDeletesItself() throws Exception {
         passwordLogin(open(), "13000000000", "123456");
-        Screens.follow(MainSecondActivity.class);
+        MainSecondActivity main = Screens.follow(MainSecondActivity.class).get();
+        RecyclerView banks = main.mFragments.get(0).getView().findViewById(R.id.scorehome_listview);
+        Screens.until(() -> banks.getAdapter().getItemCount() == 2);
+
+        Screens.openTab("我的");
+        View mine = main.mFragments.get(1).getView();
+        assertEquals("体验账号", ((TextView) mine.findViewById(R.id.f2_userName)).getText().toString());
+        RecyclerView orders = mine.findViewById(R.id.rl_scroelist);
+        Screens.until(() -> orders.getAdapter().getItemCount() == 1);
+        Screens.click(mine.findViewById(R.id.f2_arrowRight));
+        PersonalInforActivity2 profile = Robolectric.buildActivity(PersonalInforActivity2.class,
+                started(PersonalInforActivity2.class)).setup().get();
+        // the app exits (System.exit) a second after the answer: that timer is held here
+        rx.plugins.RxJavaHooks.setOnComputationScheduler(s -> new rx.schedulers.TestScheduler());
+        try {
+            click(profile, R.id.personalinfo_tv_destroy);
+            Screens.dialogView(profile).findViewById(R.id.bt_delete).performClick();
+            Screens.until(() -> "用户已注销".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
+        assertNull(server.state().row("agents", "phone", "13000000000"));
     }
 
     /** Fills the register screen the login screen started and submits it. */
