@@ -88,9 +88,7 @@ public class ScoreTabTest {
 
         SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, "0");
         click(tab.getView().findViewById(R.id.integral_income));
-        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.timmy.tdialog.TDialog) click(f.getView().findViewById(R.id.bt_my_confirm));
-        }
+        click(Screens.dialogView(host).findViewById(R.id.bt_my_confirm));
         assertEquals(CertificationActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, "1");
         click(tab.getView().findViewById(R.id.integral_income));
