@@ -98,11 +98,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every path returns true, so all key presses are consumed. DEL is consumed and does
-        // nothing.
+        // Back and DEL are consumed here (DEL does nothing); other keys go on to the system.
         switch (keyCode) {
             case KeyEvent.KEYCODE_DEL:
-                break;
+                return true;
             case KeyEvent.KEYCODE_BACK:
                 long now = new Date().getTime();
                 // longTime starts at 0, so the first Back press always shows the hint. Two presses
@@ -117,7 +116,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
                 }
                 return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -9,6 +9,7 @@ import java.net.UnknownServiceException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -24,11 +25,19 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
      */
     private var editProfileState = EditProfileState(false, false, Pair<Int, String>(0, ""))
 
+    private val job = SupervisorJob()
+
     /**
-     * Main dispatcher keeps the setters' value assignments on the main thread.
+     * Main dispatcher keeps the setters' value assignments on the main thread; the job ends the
+     * requests when the view model is cleared.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 
     /**
      * 统一请求出错处理

@@ -38,6 +38,11 @@ public final class Screens {
         return server;
     }
 
+    /** Points the app at a closed port, so that its requests fail, until donkey.server is set again. */
+    public static void cutOff() {
+        System.setProperty("donkey.server", "http://127.0.0.1:1/donkey/");
+    }
+
     /** Logs {@code phone} in through the app's own request and stores the session as the login screen does. */
     public static void logIn(String phone, String password) {
         java.util.Map<String, String> map = new java.util.HashMap<>();

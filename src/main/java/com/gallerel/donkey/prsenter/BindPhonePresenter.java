@@ -42,11 +42,12 @@ public class BindPhonePresenter extends RxPresenter {
 
                     }
 
-                    // Failures are swallowed and the listener hears nothing, so a view must not
-                    // wait on an error callback.
+                    // Failures, decoding ones included, reach the listener on PListener3.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener != null) {
+                            listener.PListener3(e.toString());
+                        }
                     }
 
                     @Override
@@ -66,8 +67,8 @@ public class BindPhonePresenter extends RxPresenter {
      * 绑定
      */
     public void getBindPhone(Map<String, String> map) {
-        // wxBind answers arrive on PListener2 and send-note answers on PListener; PListener3 is
-        // never called here.
+        // wxBind answers arrive on PListener2 and send-note answers on PListener; failures of
+        // both on PListener3.
         Subscription subscribe = helper.getLink(Constants.WECHAT, "wxBind", map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Subscriber<ResponseBody>() {
@@ -78,7 +79,9 @@ public class BindPhonePresenter extends RxPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener != null) {
+                            listener.PListener3(e.toString());
+                        }
                     }
 
                     @Override

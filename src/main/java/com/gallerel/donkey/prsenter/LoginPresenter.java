@@ -15,8 +15,7 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Login flow presenter. Several requests here ignore or only log failures, so the view cannot rely
- * on an error callback for every call.
+ * Login flow presenter.
  */
 public class LoginPresenter extends RxPresenter{
 
@@ -24,7 +23,8 @@ public class LoginPresenter extends RxPresenter{
 
 
     /**
-     * PListener receives both password change and login results. PErrorListener gets login errors.
+     * PListener receives both password change and login results. PErrorListener gets the failures
+     * of the password change, send-note, login, code-login and WeChat requests.
      * PShelveErrorListener receives the phone number, not the error, when the on-shelve check
      * fails. PListener5 returns the result together with that phone number.
      */
@@ -77,10 +77,11 @@ public class LoginPresenter extends RxPresenter{
 
                     }
 
-                    // Left empty, so a failed password change produces no callback at all.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener!=null){
+                            listener.PErrorListener(e.getMessage());
+                        }
                     }
                 }));
     }
@@ -95,11 +96,12 @@ public class LoginPresenter extends RxPresenter{
 
                     }
 
-                    // Failures are written only to the Android log, and PListener2 is never called
-                    // for them.
                     @Override
                     public void onError(Throwable e) {
                        Log.i("brouse",e.toString());
+                        if (listener!=null){
+                            listener.PErrorListener(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -152,11 +154,11 @@ public class LoginPresenter extends RxPresenter{
 
                     }
 
-                    // Errors are ignored, so a failed code request leaves the view without any
-                    // callback.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener!=null){
+                            listener.PErrorListener(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -179,10 +181,11 @@ public class LoginPresenter extends RxPresenter{
 
                     }
 
-                    // Errors are ignored here as well, and PListener4 fires only on success.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener!=null){
+                            listener.PErrorListener(e.getMessage());
+                        }
                     }
 
                     @Override

@@ -17,7 +17,7 @@ import rx.Subscriber;
 import rx.Subscription;
 
 /**
- * Renames the user; within this class only PListener is ever called.
+ * Renames the user; the reply reaches PListener, a failure PListener2.
  */
 public class ModifyUserNamePresenter extends RxPresenter {
     @Inject
@@ -52,7 +52,9 @@ public class ModifyUserNamePresenter extends RxPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener != null) {
+                            listener.PListener2(e.toString());
+                        }
                     }
 
                     @Override

@@ -72,8 +72,8 @@ public class YjLineView extends View {
         super.onDraw(canvas);
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas1 = new Canvas(bitmap);
-        canvas.drawBitmap(bitmap, 0, 0, new Paint());
         drawView(canvas1);
+        canvas.drawBitmap(bitmap, 0, 0, new Paint());
     }
 
     private void drawView(Canvas canvas) {

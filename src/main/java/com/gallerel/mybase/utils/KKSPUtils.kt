@@ -80,8 +80,8 @@ object KKSPUtils {
         return mv.decodeStringSet(key, emptySet())
     }
 
-    fun decodeParcelable(key: String?): Parcelable? {
-        return mv.decodeParcelable(key, null)
+    fun <T : Parcelable> decodeParcelable(key: String?, tClass: Class<T>): T? {
+        return mv.decodeParcelable(key, tClass)
     }
 
     fun removeKey(key: String?) {

@@ -21,7 +21,7 @@ object QMUITipDialogUtils {
         dialog.setOnShowListener(DialogInterface.OnShowListener {
             // Handler() binds to the calling thread's Looper, so show must run on a looper thread.
             Handler().postDelayed({
-                dialog?.dismiss()
+                if (!isActivity.isDestroyed) dialog?.dismiss()
             }, 2000)
 
         })

@@ -96,7 +96,14 @@ public class MineTabTest {
 
     @Test
     public void shortcutGridsOpenTheirScreens() throws Exception {
-        View tab = mineTab();
+        View first = mineTab();
+        // the tab's view made again (the fragment kept) shows each shortcut once
+        androidx.fragment.app.Fragment f = androidx.fragment.app.FragmentManager.findFragment(first);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        Screens.settle();
+        View tab = f.getView();
+        assertEquals(3, ((RecyclerView) tab.findViewById(R.id.mine_recyclerview)).getAdapter().getItemCount());
         String base = MineServer.server.baseUrl();
         Object[][] grids = {
                 {R.id.mine_recyclerview, CardOrderActivity.class, base + "static/card_rule.html", base + "static/progress.html"},

@@ -107,7 +107,6 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> {
                 break;
             case R.id.tv_getloginsmscode:
                 getSendCode();
-                countDownTimer.start();
                 break;
             case R.id.btn_login_phone:
                 getBindLogin();
@@ -172,13 +171,14 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> {
         //对请求参加拼接,加密
         Map<String , String> requestBody = ParameterProcessing.encryptionParameter(requestBodyMap);
         mPresenter.getSendNote(requestBody);
+        countDownTimer.start();
         // The send-code and bind requests both go through result(), so they share one listener
         // shape.
         result();
     }
     /**
      * PListener parses its reply as SendCodeBean and PListener2 as BindPhoneBean. PListener3
-     * ignores its reply.
+     * hears that a request failed.
      */
     private void result() {
         mPresenter.setListener(new BindPhonePresenter.PresenterListener() {
@@ -186,7 +186,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> {
             public void PListener(String str) {
                 SendCodeBean bean = GsonUtils.json2Bean(str,SendCodeBean.class);
                 // Only status "200" shows the message. Any other status is silent.
-                if (bean.getStatus().equals("200")){
+                if (bean != null && "200".equals(bean.getStatus())){
                     ToastUtil.showlongToast(bean.getMessage());
                 }
             }
@@ -224,7 +224,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> {
 
             @Override
             public void PListener3(String str) {
-
+                ToastUtil.showToast("网络异常");
             }
         });
     }

@@ -178,10 +178,10 @@ public class ChangeLoginPwdActivity extends BaseActivity<LoginPresenter> {
                 mapSendCode.put("phone", SharedPreferenceUtil.getSharedStringData(this, "phone", ""));
                 mapSendCode.put("type", "uppasswd");
                 Map<String, String> parmersendCode = ParameterProcessing.encryptionParameter(mapSendCode);
-                // With no network only a toast is shown; the request and the countdown still go
-                // ahead.
+                // With no network only a toast is shown; no request and no countdown.
                 if (NetWorkUtil.getConnectState(this).equals(NetWorkUtil.NetWorkState.NONE)) {
                         ToastUtil.showlongToast("无网络");
+                        return;
                     }
                 mPresenter.getSendNote(parmersendCode);
                 // Hides both send buttons for the 60 s countdown; onFinish brings back only the
@@ -254,7 +254,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<LoginPresenter> {
 
                     @Override
                     public void PErrorListener(String str) {
-
+                        ToastUtil.showToast("网络异常");
                     }
 
                     @Override

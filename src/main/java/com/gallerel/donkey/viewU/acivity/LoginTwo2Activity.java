@@ -432,6 +432,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
                     Map<String, String> stringMap = ParameterProcessing.encryptionParameter(map);
                     if (NetWorkUtil.getConnectState(LoginTwo2Activity.this).equals(NetWorkUtil.NetWorkState.NONE)) {
                         ToastUtil.showlongToast("无网络");
+                        return;
                     }
                     mPresenter.getWxCode(stringMap);
                 }
@@ -513,7 +514,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
             @Override
             public void PListener2(String message) {
                 SendCodeBean bean = GsonUtils.json2Bean(message, SendCodeBean.class);
-                if (bean.getStatus().equals("200") && bean.getCode().equals("000")) {
+                if (bean != null && "200".equals(bean.getStatus()) && bean.getCode().equals("000")) {
                     ToastUtil.showToast("验证码发送成功");
                 }
             }

@@ -399,7 +399,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
                     SharedPreferenceUtil.setSharedStringData(App.context, "phone", dataBean.getData().getData().getAgentTel());
                     SharedPreferenceUtil.setSharedStringData(App.context, "agentName", dataBean.getData().getData().getAgentName());
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERNAME, mEtUserName.getText().toString().trim());
-                    SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, mEtPassWord.getText().toString().trim());
+                    SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, loginCboxPass.isChecked() ? mEtPassWord.getText().toString().trim() : "");
                     // 设置推送别名
                     TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
                     tagAliasBean.setAction(2);
@@ -446,7 +446,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
             @Override
             public void PListener2(String json) {
                 SendCodeBean sendCodeBean = GsonUtils.json2Bean(json, SendCodeBean.class);
-                if (sendCodeBean.getStatus().equals("200") && sendCodeBean.getCode().equals("000")) {
+                if (sendCodeBean != null && "200".equals(sendCodeBean.getStatus()) && sendCodeBean.getCode().equals("000")) {
                     ToastUtil.showToast("验证码发送成功");
                 }
             }

@@ -57,6 +57,7 @@ public class ModifyUserNameActivity extends BaseActivity<ModifyUserNamePresenter
 
             @Override
             public void PListener2(String msg) {
+                ToastUtil.showToast("网络异常");
             }
 
             @Override

@@ -291,6 +291,9 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
             case R.id.personalinfo_tv_service:
                 startActivity(new Intent(PersonalInforActivity2.this, WebAgreeActivity.class));
                 break;
+            case R.id.personalinfo_tv_hide:
+                getMine("private");
+                break;
             case R.id.pinfo2_logout:
                 //退出登录
                 exit();

@@ -353,7 +353,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                         SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISLOGIN, "1");
                         SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERNAME, mEtUserName.getText().toString()
                                 .trim());
-                        SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, mEtPassWord.getText().toString().trim());
+                        SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, loginCboxPass.isChecked() ? mEtPassWord.getText().toString().trim() : "");
                         //记住密码
                         if (loginCboxPass.isChecked()) {
                             SharedPreferenceUtil.setSharedBooleanData(SpalashActivity.this, "login_check", true);
@@ -381,7 +381,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
             public void PListener2(String message) {
                 //发送验证码返回
                 SendCodeBean sendCodeBean = GsonUtils.json2Bean(message, SendCodeBean.class);
-                if (sendCodeBean.getStatus().equals("200") && sendCodeBean.getCode().equals("000")) {
+                if (sendCodeBean != null && "200".equals(sendCodeBean.getStatus()) && sendCodeBean.getCode().equals("000")) {
                     ToastUtil.showlongToast(sendCodeBean.getMessage());
                 }
             }
@@ -431,11 +431,13 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                 Log.e("brousewx", "wx login response received");
                 JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(message);
+                    jsonObject = new JSONObject(message).getJSONObject("data").getJSONObject("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    startMain(false);
+                    return;
                 }
-                if ("000".equals(jsonObject.optJSONObject("data").optJSONObject("data").optString("check"))) {
+                if ("000".equals(jsonObject.optString("check"))) {
                     startMain(false);
                 } else {
 
@@ -456,9 +458,9 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                             SharedPreferenceUtil.setSharedBooleanData(SpalashActivity.this, "loginby_sms", false);
                             SharedPreferenceUtil.setSharedBooleanData(SpalashActivity.this, "loginby_wex", true);
                             //保存wx 登录信息
-                            SharedPreferenceUtil.setSharedStringData(App.context, "wxID", wxID);
+                            SharedPreferenceUtil.setSharedStringData(App.context, "wxUnionId", wxID);
                             SharedPreferenceUtil.setSharedStringData(App.context, "wxOpenId", wxOpenId);
-                            SharedPreferenceUtil.setSharedStringData(App.context, "userName", userName);
+                            SharedPreferenceUtil.setSharedStringData(App.context, "wxUserName", userName);
                             SharedPreferenceUtil.setSharedStringData(App.context, "wxIcon", wxIcon);
                             TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
                             tagAliasBean.setAction(2);

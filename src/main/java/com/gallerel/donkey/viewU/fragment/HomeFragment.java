@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
                         //悬浮按钮
                         if (s.contains("\"code\":\"000\"")){
                             DeskIconBean desckIConbean = GsonUtils.json2Bean2(s, DeskIconBean.class);
-                            if (desckIConbean.getStatus().equals("200")){
+                            if (desckIConbean.getStatus().equals("200") && !desckIConbean.getData().getData().isEmpty()){
                                 DeskIconBean.DataBeanX.DataBean databean = desckIConbean.getData().getData().get(0);
                                 if (databean.getFlag().equals("1")) {
                                     floatbutton.setVisibility(View.VISIBLE);
@@ -242,6 +242,9 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
                         if (s.contains("\"code\":\"000\"")) {
                             List<String> strings = new ArrayList<>();
                             PushGMessageBean gonggaoPageBean = GsonUtils.json2Bean(s, PushGMessageBean.class);
+                            if (gonggaoPageBean.getData().getData().getList().isEmpty()) {
+                                return;
+                            }
                             PushGMessageBean.DataBeanX.DataBean.ListBean listBean = gonggaoPageBean.getData().getData().getList().get(0);
                             String content = listBean.getContent();
                             tvName.setText(content);

@@ -206,9 +206,8 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
             public void PListener4(String result) {
                 if (result.contains("\"code\":\"000\"")) {
                     DeskIconBean deskIconBean = GsonUtils.json2Bean2(result, DeskIconBean.class);
-                    if (deskIconBean.getStatus().equals("200")) {
-                        // Only the first entry is used. An empty list throws
-                        // IndexOutOfBoundsException.
+                    if (deskIconBean.getStatus().equals("200") && !deskIconBean.getData().getData().isEmpty()) {
+                        // Only the first entry is used; an empty list leaves the button as it is.
                         DeskIconBean.DataBeanX.DataBean dataBean = deskIconBean.getData().getData().get(0);
                         // Only flag "1" shows the button and stores title and url. Other flags
                         // hide it but keep any title and url stored earlier.
@@ -231,8 +230,8 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
                 if (result.contains("\"code\":\"000\"")) {
                     MessageCountBean messagebean = GsonUtils.json2Bean(result, MessageCountBean.class);
                     if (messagebean.getStatus().equals("200")) {
-                        // A zero count hides the number but leaves Constants.BADEG_COUNT and the
-                        // launcher badge unchanged.
+                        // A zero count hides the number and clears Constants.BADEG_COUNT and the
+                        // launcher badge.
                         if (messagebean.getData().getData() != 0) {
                             mTvMessageCount.setVisibility(View.VISIBLE);
                             mTvMessageCount.setText("" + messagebean.getData().getData());
@@ -246,6 +245,8 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
                             }
                         } else {
                             mTvMessageCount.setVisibility(View.GONE);
+                            Constants.BADEG_COUNT = 0;
+                            ShortcutBadger.removeCount(App.context);
                         }
                     }
                 }
@@ -256,7 +257,10 @@ public class HomeFragment2 extends BaseFragment<HomeFragentPresenter> {
                 if (result.contains("\"code\":\"000\"")) {
                     PushGMessageBean pmessageBean = GsonUtils.json2Bean(result, PushGMessageBean.class);
                     // Only the first notice is shown, and status is not checked here. An empty
-                    // list throws IndexOutOfBoundsException.
+                    // list leaves the ticker as it is.
+                    if (pmessageBean.getData().getData().getList().isEmpty()) {
+                        return;
+                    }
                     PushGMessageBean.DataBeanX.DataBean.ListBean listBean = pmessageBean.getData().getData().getList().get(0);
                     String content = listBean.getContent();
                     tvName.setText("" + content);

@@ -145,6 +145,9 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> {
         images2 = new int[]{R.mipmap.mine_dd, R.mipmap.mine_js};
         title3 = new String[]{"我的团队", "收益模式", "联系客服", "系统设置",};
         images3 = new int[]{R.mipmap.mine_td, R.mipmap.mine_sy, R.mipmap.mine_kf, R.mipmap.mine_sz};
+        mArrayList.clear();
+        mArrayList2.clear();
+        mArrayList3.clear();
         for (int i = 0; i < title.length; i++) {
             MineBean bean = new MineBean();
             bean.setImage(images[i]);

@@ -139,10 +139,16 @@ public class LoginTest {
         assertEquals("wx-new-7", bind.getStringExtra("wxUnionId"));
 
         BindPhoneActivity b = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
+        click(b, R.id.tv_getloginsmscode); // no phone yet: nothing sent, no countdown
+        assertEquals("发送验证码", ((TextView) b.findViewById(R.id.tv_getloginsmscode)).getText().toString());
         type(b, R.id.login_et_phone_username, "13700000007");
         click(b, R.id.tv_getloginsmscode);
         Screens.await("the SMS code", () -> server.lastSmsCode("13700000007") != null);
         type(b, R.id.login_et_smscode, server.lastSmsCode("13700000007"));
+        Screens.cutOff();
+        click(b, R.id.btn_login_phone);
+        Screens.await("the failure", () -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("donkey.server", server.baseUrl());
         click(b, R.id.btn_login_phone);
         Screens.await("the bind", b::isFinishing);
         assertEquals(2, shadowOf(b).getResultCode());
@@ -165,6 +171,8 @@ public class LoginTest {
         Screens.click(mine.findViewById(R.id.f2_arrowRight));
         PersonalInforActivity2 profile = Robolectric.buildActivity(PersonalInforActivity2.class,
                 started(PersonalInforActivity2.class)).setup().get();
+        click(profile, R.id.personalinfo_tv_hide);
+        assertEquals("隐私协议", started(WebActivity.class).getStringExtra("arttitle"));
         // the app exits (System.exit) a second after the answer: that timer is held here
         rx.plugins.RxJavaHooks.setOnComputationScheduler(s -> new rx.schedulers.TestScheduler());
         try {

@@ -89,14 +89,16 @@ class SettingModel : BaseModel() {
                     )
                 }
             } catch (e: Exception) {
-                toBackProcess(
-                    DownloadProcessBean(
-                        0,
-                        0,
-                        0,
-                        e.message!!
+                withContext(Dispatchers.Main) {
+                    toBackProcess(
+                        DownloadProcessBean(
+                            0,
+                            0,
+                            0,
+                            e.message ?: e.toString()
+                        )
                     )
-                )
+                }
                 e.printStackTrace();
             } finally {
                 // Runs on success and failure alike, so both streams are closed either way.
