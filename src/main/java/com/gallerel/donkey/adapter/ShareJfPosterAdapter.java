@@ -51,8 +51,8 @@ public class ShareJfPosterAdapter extends PagerAdapter {
     }
 
     /**
-     * Rereads the stored user fields, then notifies. Existing pages are only recreated when the
-     * list is empty (see getItemPosition).
+     * Rereads the stored user fields, then notifies. Every existing page is recreated (see
+     * getItemPosition).
      */
     public void setRefesh(){
         setinit(mRlInfo);
@@ -72,18 +72,12 @@ public class ShareJfPosterAdapter extends PagerAdapter {
         return this.data;
     }
 
-    //数据为空时让所有页面重建
+    //数据变化时让所有页面重建
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE makes the ViewPager destroy and re-instantiate every page. For a non-empty
-        // list the default keeps existing pages as they are.
-        if (data != null) {
-            if (data.size() == 0) {
-                return POSITION_NONE;
-            }
-        }
-
-        return super.getItemPosition(object);
+        // POSITION_NONE makes the ViewPager destroy and re-instantiate every page, so a new list
+        // shows its own bank names, posters and QR codes.
+        return POSITION_NONE;
     }
 
 
@@ -154,10 +148,10 @@ public class ShareJfPosterAdapter extends PagerAdapter {
             return imageView;
         }
 
-        // Page 2 loads the check image into the background, but only when its url is non-empty.
-        // Page 0 loads the poster into iv_picture and page 1 loads the check image, both with the
-        // logo as placeholder and error image. Only these three pages attach rl_layout.
-        if (position==2){
+        // Page 2 and later load the check image into the background, but only when its url is
+        // non-empty. Page 0 loads the poster into iv_picture and page 1 loads the check image, both
+        // with the logo as placeholder and error image. Every page attaches rl_layout.
+        if (position>=2){
             if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())) {
 
                 RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankCheckurl());
@@ -167,8 +161,8 @@ public class ShareJfPosterAdapter extends PagerAdapter {
                 // size.
                 requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                 rd.apply(requestOptions).into(ivbg);
-                ((ViewPager) container).addView(rl_layout);
             }
+            ((ViewPager) container).addView(rl_layout);
         }else if (position==0){
 
             RequestOptions options = new RequestOptions();
@@ -212,7 +206,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
 
     /**
      * User fields come from shared preferences, defaulting to "无" (the photo defaults to empty).
-     * Channel and type are always taken from the first list item.
+     * Channel and type are always taken from the first list item, when there is one.
      */
     private void setinit(RelativeLayout mRlInfo) {
         userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
@@ -220,8 +214,10 @@ public class ShareJfPosterAdapter extends PagerAdapter {
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
         UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
-        channelIdstr = ((data.get(0).getChannelId()) + "");
-        fromtype = (data.get(0).getType()) + "";
+        if (!data.isEmpty()) {
+            channelIdstr = ((data.get(0).getChannelId()) + "");
+            fromtype = (data.get(0).getType()) + "";
+        }
     }
 
     @Override

@@ -51,8 +51,8 @@ public class SharePosterAdapter extends PagerAdapter {
     }
 
     /**
-     * Rereads the stored user fields, then notifies. Existing pages are only recreated when the
-     * list is empty (see getItemPosition).
+     * Rereads the stored user fields, then notifies. Every existing page is recreated (see
+     * getItemPosition).
      */
     public void setRefesh(){
         setinit(mRlInfo);
@@ -72,18 +72,12 @@ public class SharePosterAdapter extends PagerAdapter {
             return this.data;
     }
 
-    //数据为空时让所有页面重建
+    //数据变化时让所有页面重建
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE makes the ViewPager destroy and re-instantiate every page. For a non-empty
-        // list the default keeps existing pages as they are.
-        if (data != null) {
-            if (data.size() == 0) {
-                return POSITION_NONE;
-            }
-        }
-
-        return super.getItemPosition(object);
+        // POSITION_NONE makes the ViewPager destroy and re-instantiate every page, so a new list
+        // shows its own bank names, posters and QR codes.
+        return POSITION_NONE;
     }
 
 
@@ -155,8 +149,8 @@ public class SharePosterAdapter extends PagerAdapter {
             return imageView;
         }
         // Page 1 loads the check image, or the local image for a short url. With an empty url it
-        // loads nothing and leaves rl_layout unattached. Every other page loads the poster into
-        // iv_picture with no placeholder.
+        // loads nothing. Every other page loads the poster into iv_picture with no placeholder.
+        // Every page attaches rl_layout.
         if (position==1){
 
             if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())){
@@ -168,7 +162,6 @@ public class SharePosterAdapter extends PagerAdapter {
                     // size.
                     requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                     rd.apply(requestOptions).into(ivbg);
-                    ((ViewPager) container).addView(rl_layout);
                 }else {
                     // too short to be a usable url: fall back to the local image
                     RequestBuilder<Drawable> rd = Glide.with(App.context).load(R.mipmap.bg_choujiang);
@@ -176,11 +169,10 @@ public class SharePosterAdapter extends PagerAdapter {
                     RoundedCorners roundedCorners = new RoundedCorners(15);
                     requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                     rd.apply(requestOptions).into(ivbg);
-
-                    ((ViewPager) container).addView(rl_layout);
                 }
 
             }
+            ((ViewPager) container).addView(rl_layout);
         }else{
 
             RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankPoster());
@@ -207,7 +199,7 @@ public class SharePosterAdapter extends PagerAdapter {
 
     /**
      * User fields come from shared preferences, defaulting to "无" (the photo defaults to empty).
-     * Channel and type are always taken from the first list item.
+     * Channel and type are always taken from the first list item, when there is one.
      */
     private void setinit(RelativeLayout mRlInfo) {
         userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
@@ -215,8 +207,10 @@ public class SharePosterAdapter extends PagerAdapter {
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
         UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
-        channelIdstr = ((data.get(0).getChannelId()) + "");
-        fromtype = (data.get(0).getType()) + "";
+        if (!data.isEmpty()) {
+            channelIdstr = ((data.get(0).getChannelId()) + "");
+            fromtype = (data.get(0).getType()) + "";
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.gallerel.donkey.home;
 import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.gallerel.donkey.base.App;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.dialog.HomeDialog;
 import com.gallerel.donkey.dialog.ShareDialog;
+import com.gallerel.donkey.retrofit.bean.BankListBean;
 import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.version.VersionDialog;
 import com.gallerel.donkey.viewU.acivity.AllBankActivity;
@@ -133,18 +135,39 @@ public class HomeTabTest {
 
         SharePostersNewActivity p = Robolectric.buildActivity(SharePostersNewActivity.class, poster).setup().get();
         assertEquals("招商银行", ((TextView) p.findViewById(R.id.tv_title_mid)).getText().toString());
+        ShadowToast.reset();
+        p.findViewById(R.id.tv_title_right).performClick(); // no storage permission yet: nothing saved
+        assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.settle();
         p.findViewById(R.id.tv_title_right).performClick();
         Screens.settle();
         assertTrue(new File(p.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "sharebank.png").exists());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         p.findViewById(R.id.sharelink_btn).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareDialog);
         share.findViewById(R.id.share_wxcircle).performClick();
         Screens.settle();
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePosterOpensWithACheckImageOfSeparatorsOnlyOrWithNoBank() throws Exception {
+        HomeServer.logIn();
+        BankListBean.DataBeanX.DataBean bank = new BankListBean.DataBeanX.DataBean();
+        bank.setBankName("招商银行");
+        bank.setBankCheckurl("$");
+        Robolectric.buildActivity(SharePostersNewActivity.class, new Intent().putExtra("bankbean", bank)).setup();
+        Screens.settle(); // page 1 falls back to the local background
+        // the home banner's bank promotion opens the poster with no bank: the link dialog just closes
+        SharePostersNewActivity p = Robolectric.buildActivity(SharePostersNewActivity.class,
+                new Intent().putExtra("type", 0).putExtra("name", "银行推广")).setup().get();
+        p.findViewById(R.id.sharelink_btn).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.share_wx).performClick();
+        assertFalse(share.isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.gallerel.donkey.mine;
 
 import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -66,8 +67,12 @@ public class InviteTest {
         f.getView().findViewById(R.id.invite_btn_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
         until(() -> "分享成功，已累计分享2次".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        Screens.click(f.getView().findViewById(R.id.ACTIVITY_tv_mine)); // no storage permission yet: nothing saved
+        assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         f.getView().findViewById(R.id.ACTIVITY_tv_mine).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         until(() -> new File(host.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "shareallbank.png").length() > 0);
     }
 }

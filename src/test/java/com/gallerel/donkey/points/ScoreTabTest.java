@@ -3,6 +3,7 @@ package com.gallerel.donkey.points;
 import static com.gallerel.donkey.Screens.click;
 import static com.gallerel.donkey.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,8 +118,12 @@ public class ScoreTabTest {
         assertEquals("积分推广", ((TextView) a.findViewById(R.id.tv_title_mid)).getText().toString());
         assertEquals(2, ((ViewPager) a.findViewById(R.id.inviteviewpager)).getAdapter().getCount());
 
+        ShadowToast.reset();
+        click(a.findViewById(R.id.tv_title_right)); // no storage permission yet: nothing saved
+        assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(a.findViewById(R.id.tv_title_right));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "sharebank.png").length() > 0);
 
         // the share stand-in cancels: a toast of "分享取消" shows the image or link reached it ("分享失败" if nothing was handed on)

@@ -200,10 +200,11 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
                     @Override
                     public void deal() {
                         //生成bitmap
-                        BitmapSaveUtil.saveMyBitmap(ShareJfPostersActivity.this, "sharebank", getViewPagerBitmap());
+                        if (BitmapSaveUtil.saveMyBitmap(ShareJfPostersActivity.this, "sharebank", getViewPagerBitmap()) != null) {
+                            ToastUtil.showToast("保存成功");
+                        }
                     }
                 });
-                ToastUtil.showToast("保存成功");
                 break;
             case R.id.lin_poster:
                 share();
@@ -263,8 +264,8 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
 
     private void share() {
         // Re-reads the id from preferences on each share, so a change made after onCreate is
-        // picked up. The "无" default passes the check below.
-        String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        // picked up. With no stored id the check below stops the share.
+        String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
 
         if (userId.equals("") || userId == null || userId.equals("null")) {
             ToastUtil.showlongToast("状态异常,请重新登录");
@@ -303,7 +304,7 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
 
 
     public void sharelink() {
-        final String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        final String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
         if (EmptyUtil.isEmpty(userId)) {
             ToastUtil.showToast("连接异常,请尝试重新登录");
             return;

@@ -88,8 +88,9 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
         mRlBack.setVisibility(View.VISIBLE);
         tvTitleMid.setVisibility(View.VISIBLE);
 
-        // Falls back to the literal default when no user id is stored, so userId is never null.
-        userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        // Falls back to "" when no user id is stored, so userId is never null and the link share
+        // stops.
+        userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
 
     }
 
@@ -198,10 +199,11 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
                 RxUtil.getPhotoPermissions(rxPermissions, new RxUtil.DealEvent() {
                     @Override
                     public void deal() {
-                        BitmapSaveUtil.saveMyBitmap(ShareNewPostersActivity.this, "sharebank", getViewPagerBitmap());
+                        if (BitmapSaveUtil.saveMyBitmap(ShareNewPostersActivity.this, "sharebank", getViewPagerBitmap()) != null) {
+                            ToastUtil.showToast("保存成功");
+                        }
                     }
                 });
-                ToastUtil.showToast("保存成功");
                 break;
             case R.id.tv_share:
                 share();
@@ -243,10 +245,9 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
     private void share() {
 
 
-        String userid = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        String userid = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
 
-        // The stored id falls back to a non-empty default, so this only catches a stored "" or
-        // "null".
+        // A missing id reads as "", so this catches it as well as a stored "" or "null".
         if (userid.equals("") || userid == null || userid.equals("null")) {
             ToastUtil.showlongToast("状态异常,请重新登录");
             return;
@@ -308,18 +309,23 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
                         case WX:
 
                             // Title is the bank name in quotes followed by the bank code;
-                            // description is name, dash, description.
-                            ShareUtil.shareUrl(ShareNewPostersActivity.this, creditUrl,
-                                    "“" + bean.getBankName() + "”" +bean.getBankCode(), bean.getBankName()+ "-" + bean.getBankDescrip(), SHARE_MEDIA.WEIXIN, shareListener);
+                            // description is name, dash, description. With no bank there is no
+                            // link, and the dialog just closes.
+                            if (bean != null) {
+                                ShareUtil.shareUrl(ShareNewPostersActivity.this, creditUrl,
+                                        "“" + bean.getBankName() + "”" +bean.getBankCode(), bean.getBankName()+ "-" + bean.getBankDescrip(), SHARE_MEDIA.WEIXIN, shareListener);
+                            }
 
                             shareDialog.dismiss();
 
                             break;
                         case WXCIRCLE:
 
-                            ShareUtil.shareUrl(ShareNewPostersActivity.this, creditUrl, "“" + bean.getBankName() + "”" + bean.getBankCode(),
-                                    bean.getBankName()+ "-" + bean.getBankDescrip()
-                                    , SHARE_MEDIA.WEIXIN_CIRCLE, shareListener);
+                            if (bean != null) {
+                                ShareUtil.shareUrl(ShareNewPostersActivity.this, creditUrl, "“" + bean.getBankName() + "”" + bean.getBankCode(),
+                                        bean.getBankName()+ "-" + bean.getBankDescrip()
+                                        , SHARE_MEDIA.WEIXIN_CIRCLE, shareListener);
+                            }
                             shareDialog.dismiss();
 
 

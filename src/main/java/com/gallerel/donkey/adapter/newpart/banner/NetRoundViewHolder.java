@@ -115,7 +115,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
                 String listurl = cardListBean.getBankCheckurl();
                 // A "$"-separated value carries the background image url first
                 if (listurl.contains("$")) {
-                    String[] urls = listurl.split("\\$");
+                    String[] urls = listurl.split("\\$", -1);
                     // Only a first segment longer than 5 characters is loaded, otherwise
                     // bg_choujiang is used. For example, "$abc" gives an empty first segment and
                     // falls back.

@@ -73,7 +73,7 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
         userId = SharedPreferenceUtil.getSharedStringData(
             App.context,
             Constants.USERID,
-            "无"
+            ""
         )
         if (bean != null) {
             tv_title_mid.text = bean!!.bankName + ""
@@ -127,15 +127,14 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
             // photo permission is granted.
             RxUtil.getPhotoPermissions(rxPermissions, object : RxUtil.DealEvent {
                 override fun deal() {
-                    BitmapSaveUtil.saveMyBitmap(
-                        this@SharePostersNewActivity,
-                        "sharebank",
-                        getBitmapFromView()
-                    )
+                    if (BitmapSaveUtil.saveMyBitmap(
+                            this@SharePostersNewActivity,
+                            "sharebank",
+                            getBitmapFromView()
+                        ) != null
+                    ) ToastUtil.showToast("保存成功")
                 }
             })
-
-            ToastUtil.showToast("保存成功")
         }//保存
         sharelink_btn.setOnClickListener {
             shareLink()
@@ -155,7 +154,7 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
         val sharedStringData = SharedPreferenceUtil.getSharedStringData(
             App.context,
             Constants.USERID,
-            "无"
+            ""
         )
         // The user id is read again here rather than taken from userId, and an empty string, null
         // or the literal text "null" all stop the share.
@@ -233,7 +232,8 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
             override fun onClick(dialog: ShareDialog?, type: ShareDialog.Type?) {
                 when (type) {
                     ShareDialog.Type.WX -> {
-                        ShareUtil.shareUrl(
+                        // With no bank there is no link, and the dialog just closes.
+                        if (bean != null) ShareUtil.shareUrl(
                             App.getInstance().getCurrentActivity() as Context,
                             creditUrl,
                             "“" + bean!!.bankName + "”" + bean!!.bankCode,
@@ -244,7 +244,7 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
                         shareDialog!!.dismiss()
                     }
                     ShareDialog.Type.WXCIRCLE -> {
-                        ShareUtil.shareUrl(
+                        if (bean != null) ShareUtil.shareUrl(
                             App.getInstance().getCurrentActivity() as Context,
                             creditUrl,
                             "“" + bean!!.bankName + "”" + bean!!.bankCode,
