@@ -16,6 +16,7 @@ import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.Constants;
 import com.gallerel.donkey.retrofit.ParameterProcessing;
 import com.gallerel.donkey.utils.LogUtils;
+import com.gallerel.donkey.utils.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -133,6 +134,7 @@ public class WebAgreeActivity extends AppCompatActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtil.showToast("网络异常");
                     }
                     @Override
                     public void onResponse(String response, int id) {
