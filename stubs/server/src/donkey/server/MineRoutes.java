@@ -262,7 +262,7 @@ final class MineRoutes implements Area {
             maxPro = Math.max(maxPro, selfPro + teamPro);
         }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("monthTime", Long.parseLong(months(st).isEmpty() ? "0" : months(st).get(0)));
+        d.put("monthTime", Long.parseLong(months(st).isEmpty() ? new SimpleDateFormat("yyyyMM", Locale.CHINA).format(new Date()) : months(st).get(0)));
         d.put("maxAch", maxAch);
         d.put("maxPro", maxPro);
         d.put("list", list);

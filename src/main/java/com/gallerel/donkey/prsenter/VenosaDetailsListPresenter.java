@@ -31,7 +31,8 @@ public class VenosaDetailsListPresenter extends RxPresenter {
 
 					@Override
 					public void onError(Throwable e) {
-
+						if (listener != null)
+							listener.PListenerError(e.toString());
 					}
 
 					@Override
@@ -46,6 +47,7 @@ public class VenosaDetailsListPresenter extends RxPresenter {
 		void PListener(String string);
 		void PListener2(String string);
 		void PListener3(String string);
+		void PListenerError(String string);
 	}
 	public void setListener(VenosaDetailsListPresenter.PresenterListener listener1){
 		listener=listener1;

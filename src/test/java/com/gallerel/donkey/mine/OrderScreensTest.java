@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.base.App;
+import com.gallerel.donkey.utils.MyLoadingUtils;
 import com.gallerel.donkey.viewU.acivity.CardOrderActivity;
 import com.gallerel.donkey.viewU.acivity.ScoreOrderActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,12 +72,45 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void aFailedPageIsAskedForAgainAndAnEmptyTabShowsNoRows() throws Exception {
+        CardOrderActivity a = Robolectric.buildActivity(CardOrderActivity.class,
+                new Intent(App.context, CardOrderActivity.class)).setup().get();
+        RecyclerView list = a.findViewById(R.id.rl_container);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshlayout_CardWait);
+        until(() -> list.getAdapter().getItemCount() == 10);
+        // the login runs out during a load-more; once logged in again, the next one brings page 2
+        MineServer.server.expireLogins();
+        refresh.autoLoadMore();
+        until(() -> a.findViewById(R.id.ll_fail).isEnabled());
+        MineServer.logIn("13800000001");
+        refresh.autoLoadMore();
+        until(() -> list.getAdapter().getItemCount() == 11);
+
+        // the only failed order has succeeded meanwhile: the failed tab shows no rows
+        row(list, 0, R.id.item_order_state);
+        MineServer.server.state().row("cardOrders", "id", "4").addProperty("status", "1");
+        a.findViewById(R.id.ll_fail).performClick();
+        until(() -> list.getAdapter().getItemCount() == 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
     public void pointsOrdersByReviewTab() throws Exception {
         ScoreOrderActivity a = Robolectric.buildActivity(ScoreOrderActivity.class,
                 new Intent(App.context, ScoreOrderActivity.class)).setup().get();
         RecyclerView list = a.findViewById(R.id.rl_scroelist);
         until(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("待审核", row(list, 0, R.id.item_score_state).getText().toString());
+        // 12 waiting: a load-more that fails as the login runs out is asked for again after logging in
+        SmartRefreshLayout pages = a.findViewById(R.id.smfresh_score);
+        MineServer.server.expireLogins();
+        pages.autoLoadMore();
+        until(() -> !MyLoadingUtils.getInstance().isDialogLoading());
+        MineServer.logIn("13800000001");
+        pages.autoLoadMore();
+        until(() -> list.getAdapter().getItemCount() == 12);
         a.findViewById(R.id.score_ll_checkfall).performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("已拒绝", row(list, 0, R.id.item_score_state).getText().toString());

@@ -97,5 +97,14 @@ public class TeamTest {
             return figures.findViewHolderForAdapterPosition(0) != null && "业绩 1600".equals(
                     ((TextView) figures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_month_ach)).getText().toString());
         });
+
+        // once no month has figures, another member's detail and the summary show none
+        com.google.gson.JsonArray months = MineServer.server.state().table("monthFigures");
+        while (months.size() > 0) months.remove(0);
+        names.findViewHolderForAdapterPosition(2).itemView.performClick();
+        until(() -> figures.getAdapter().getItemCount() == 0);
+        PerformanceDetailActivity none = Robolectric.buildActivity(PerformanceDetailActivity.class,
+                new Intent(App.context, PerformanceDetailActivity.class)).setup().get();
+        until(() -> none.findViewById(R.id.ll_empty).getVisibility() == android.view.View.VISIBLE);
     }
 }

@@ -30,6 +30,7 @@ import com.gallerel.donkey.viewU.acivity.WithDrawThreeActivity;
 import com.gallerel.donkey.viewU.acivity.WithDrawTwoActivity;
 import com.gallerel.donkey.retrofit.bean.WithDrawListBean;
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -117,6 +118,9 @@ public class WithdrawalTest {
         until(() -> list.getAdapter().getItemCount() == 3);
         a.findViewById(R.id.ll_waitConfirm).performClick();
         until(() -> ((MultiTypeAdapter) list.getAdapter()).getItems().get(0) instanceof WithDrawListBean.DataBeanX.DataBean);
+        // a load-more past the last page before the month is picked
+        ((SmartRefreshLayout) a.findViewById(R.id.withdrawlist_smartlayout)).autoLoadMore();
+        Screens.settle();
 
         a.findViewById(R.id.tv_updownorder).performClick();
         PopupWindow pop = shadowOf((Application) App.context.getApplicationContext()).getLatestPopupWindow();
@@ -154,6 +158,37 @@ public class WithdrawalTest {
         WithDrawThreeActivity three = Robolectric.buildActivity(WithDrawThreeActivity.class, open).setup().get();
         TextView title = three.findViewById(R.id.tv_titletixian);
         until(() -> "提现成功".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void failedRequestsEndTheirSpinnerAndLoseNoPage() throws Exception {
+        for (int i = 0; i < 10; i++) MineServer.server.state().table("withdrawals").add(MineServer.server.state().row("withdrawals", "id", "1").deepCopy());
+        WithDrawListActivity a = Robolectric.buildActivity(WithDrawListActivity.class,
+                new Intent(App.context, WithDrawListActivity.class)).setup().get();
+        RecyclerView list = a.findViewById(R.id.withdrawlist_recycler);
+        SmartRefreshLayout pages = a.findViewById(R.id.withdrawlist_smartlayout);
+        until(() -> list.getAdapter().getItemCount() == 10);
+        // the login runs out during a load-more; once logged in again, the next one brings page 2
+        MineServer.server.expireLogins();
+        pages.autoLoadMore();
+        until(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        MineServer.logIn("13800000001");
+        pages.autoLoadMore();
+        until(() -> list.getAdapter().getItemCount() == 13);
+
+        // with the server gone, a pull-to-refresh on either history screen ends, the withdrawal list saying why
+        OutInListActivity o = Robolectric.buildActivity(OutInListActivity.class,
+                new Intent(App.context, OutInListActivity.class)).setup().get();
+        until(() -> ((RecyclerView) o.findViewById(R.id.withdrawlist_recycler)).getAdapter().getItemCount() == 3);
+        SmartRefreshLayout history = o.findViewById(R.id.withdrawlist_smartlayout);
+        MineServer.stop();
+        ShadowToast.reset();
+        pages.autoRefresh();
+        history.autoRefresh();
+        Screens.settle();
+        assertTrue(pages.autoRefresh());
+        assertTrue(history.autoRefresh());
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -196,7 +195,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the number sent is the next unseen
-                // page.
+                // page; a failed reply steps it back, so the next load-more asks for it again.
                 page++;
                 getOrderList(""+page,mType);
             }
@@ -253,6 +252,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                         if (mDataClear){
                             datas.clear();
                             mDataClear = false;
+                            cardOrderAdapter.notifyDataSetChanged();
                         }//如果需要重置数据
                         //首先判断本次获取的数据是否为空
                         if (cardOrderBean.getData().getData().size()>0){
@@ -271,6 +271,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                             }
                         }
                     }else{
+                        if (page > 1) page--;
                         // A refresh or tab switch that fails still drops the old rows, so the
                         // previous tab's orders are not left on screen.
                         if (mDataClear){
@@ -285,6 +286,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                         }
                     }
                 }else {
+                    if (page > 1) page--;
                     if (mDataClear){
                         mDataClear = false;
                         datas.clear();
@@ -303,6 +305,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                 dealClickAble(true);
                 refreshlayout_CardWait.finishRefresh();
                 refreshlayout_CardWait.finishLoadMore();
+                if (page > 1) page--;
                 mLoading.setVisibility(View.GONE);
                 // Shows the empty view even if earlier rows are still listed.
                 mLlEmpty.setVisibility(View.VISIBLE);
@@ -336,13 +339,15 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                     mShowLoading = true;
                     tv_confirm.setTextColor(getResources().getColor(R.color.dark_gray));
                     tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP,20);
-                    tv_confirm.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                    tv_confirm.getPaint().setFakeBoldText(true);
                     view_waitConfirm.setVisibility(View.VISIBLE);
                     tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                     tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
+                    tv_success.getPaint().setFakeBoldText(false);
                     view_success.setVisibility(View.INVISIBLE);
                     tvFail.setTextColor(getResources().getColor(R.color.weak_gray));
                     tvFail.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
+                    tvFail.getPaint().setFakeBoldText(false);
                     viewFail.setVisibility(View.INVISIBLE);
                     // Switching tabs changes the filter, resets paging, and flags the list for
                     // replacement, in that order, before requesting page 1.
@@ -363,13 +368,15 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                     mShowLoading = true;
                     tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                     tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
+                    tv_confirm.getPaint().setFakeBoldText(false);
                     view_waitConfirm.setVisibility(View.INVISIBLE);
                     tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
                     tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP,20);
-                    tv_success.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                    tv_success.getPaint().setFakeBoldText(true);
                     view_success.setVisibility(View.VISIBLE);
                     tvFail.setTextColor(getResources().getColor(R.color.weak_gray));
                     tvFail.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
+                    tvFail.getPaint().setFakeBoldText(false);
                     viewFail.setVisibility(View.INVISIBLE);
                     suType ="1";
                     mDataClear = true;
@@ -388,13 +395,15 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                 mShowLoading = true;
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
                 tvFail.setTextColor(getResources().getColor(R.color.dark_gray));
                 tvFail.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                tvFail.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                tvFail.getPaint().setFakeBoldText(true);
                 viewFail.setVisibility(View.VISIBLE);
                 suType ="-1";
                 mDataClear = true;

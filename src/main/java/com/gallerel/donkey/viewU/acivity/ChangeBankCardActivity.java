@@ -52,7 +52,7 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
 
     /**
      * Reads the list position from the intent (0 when absent) and the stored masked card number,
-     * default "未设置", before init() uses both.
+     * null when none is stored, before init() uses both.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
         setContentView(R.layout.activity_changebankcard);
         ButterKnife.bind(this);
         mPosition = getIntent().getIntExtra("position", 0);
-        mOldCardNo = SharedPreferenceUtil.getSharedStringData(this, "bankcode", "未设置");
+        mOldCardNo = SharedPreferenceUtil.getSharedStringData(this, "bankcode", null);
         init();
     }
 

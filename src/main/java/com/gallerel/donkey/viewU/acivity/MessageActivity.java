@@ -1,7 +1,6 @@
 package com.gallerel.donkey.viewU.acivity;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -335,10 +334,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                 refreshlayoutMessage.setVisibility(View.GONE);
                 tv_confirm.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                tv_confirm.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                tv_confirm.getPaint().setFakeBoldText(true);
                 view_waitConfirm.setVisibility(View.VISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
                 TypeFlag = "1";
                 page2 = 1;
@@ -357,11 +357,12 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                 refreshlayoutMessage2.setVisibility(View.GONE);
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
 
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                tv_success.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                tv_success.getPaint().setFakeBoldText(true);
                 view_success.setVisibility(View.VISIBLE);
                 TypeFlag = "0";
                 page = 1;

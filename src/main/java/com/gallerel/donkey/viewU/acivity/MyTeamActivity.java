@@ -147,8 +147,8 @@ public class MyTeamActivity extends BaseActivity<QuestionsPresenter> {
                 refreshlayout.finishRefresh();
                 MyTeamBean myTeamBean = GsonUtils.json2Bean(result, MyTeamBean.class);
                 List<MyTeamBean.DataBeanX.DataBean> infos = myTeamBean.getData().getData();
-                // A null or empty page only shows the empty layout. The items already in datas and
-                // in the adapter stay as they are.
+                // A null or empty load-more page steps the page back and keeps the list; a null or
+                // empty first page shows the empty layout.
                 if (infos != null && infos.size() > 0) {
                     mLlempty.setVisibility(View.GONE);
                     tv_teamSize.setText("直属成员：" + myTeamBean.getData().getTotal() + "人");
@@ -158,6 +158,8 @@ public class MyTeamActivity extends BaseActivity<QuestionsPresenter> {
                     datas.addAll(infos);
                     myTeamAdapter.setDatas(datas);
                     myTeamAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 } else {
                     mLlempty.setVisibility(View.VISIBLE);
                 }

@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -78,7 +77,7 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
     private MultiTypeAdapter mAdapter;
     /**
      * Both lists share this page counter. When it is 1, the next successful response replaces
-     * mArrayList instead of appending to it.
+     * mArrayList instead of appending to it. A failed load-more steps it back.
      */
     private int pageSize = 10;
     private int page = 1;
@@ -228,6 +227,7 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
 
                         mAdapter.notifyDataSetChanged();
                     } else {
+                        if (page > 1) page--;
                         if ("000".equals(bean.getCode()) && "101".equals(bean.getStatus())) {
                             ToolUtis.showLogtimepassDialog(OutInListActivity.this);
                         } else {
@@ -256,6 +256,7 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
 
                         mAdapter.notifyDataSetChanged();
                     } else {
+                        if (page > 1) page--;
                         if ("000".equals(bean.getCode()) && "101".equals(bean.getStatus())) {
                             ToolUtis.showLogtimepassDialog(OutInListActivity.this);
                         } else {
@@ -283,6 +284,9 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
 
             @Override
             public void PListenerError(String string) {
+                MyLoadingUtils.Companion.getInstance().dismisssLoading();
+                smartRefreshLayout.finishRefresh();
+                if (page > 1) page--;
                 LogUtils.e("outinlisterror", string);
             }
         });
@@ -304,11 +308,12 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
             case R.id.tv_updownorder: {
                 DayPickPopwindow dayPickPopwindow = new DayPickPopwindow(OutInListActivity.this);
                 dayPickPopwindow.showPopupWindow(mLLayout);
-                // The chosen month is sent as choosetime for the list type requested last. The
-                // page is left unchanged.
+                // The chosen month is sent as choosetime for the list type requested last, from
+                // page 1.
                 dayPickPopwindow.setMonthListChoiceListener(new DayPickPopwindow.OnCustomerMonthListChoiceListener() {
                     @Override
                     public void onItemClick(View view, String month) {
+                        page = 1;
                         if (Constants.OrderListType.equals("out")) {
                             getTiXian(month);
                         } else {
@@ -323,11 +328,11 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
             case R.id.ll_waitConfirm:
                 tv_confirm.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                // setFlags replaces every paint flag with FAKE_BOLD_TEXT_FLAG.
-                tv_confirm.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                tv_confirm.getPaint().setFakeBoldText(true);
                 view_waitConfirm.setVisibility(View.VISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
                 page = 1;
                 getTiXian("");
@@ -336,10 +341,11 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
             case R.id.ll_success:
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                tv_success.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                tv_success.getPaint().setFakeBoldText(true);
                 view_success.setVisibility(View.VISIBLE);
                 page = 1;
                 getShouru("");

@@ -88,15 +88,16 @@ public class PerforDetailSecondActivity extends BaseActivity<PerformanceDetailPr
                 // level in the getData() chain throws.
                 PerformanceSeconBean performanceSeconBean = GsonUtils.json2Bean("" + detail, PerformanceSeconBean.class);
                 List<PerformanceSeconBean.DataBeanX.DataBean.ListBean> listBeans = performanceSeconBean.getData().getData().getList();
-                // On an empty list only the empty layout is shown. The adapter is not updated and
-                // keeps whatever rows it already had.
+                // On an empty list the empty layout is shown and the adapter is emptied too, so no
+                // earlier agent's rows stay listed.
                 if (listBeans.size() > 0) {
                     emptyLlLayout.setVisibility(View.GONE);
                     nameListAdpater.setDatas(listBeans);
                     nameListAdpater.notifyDataSetChanged();
                 } else {
                     emptyLlLayout.setVisibility(View.VISIBLE);
-
+                    nameListAdpater.setDatas(listBeans);
+                    nameListAdpater.notifyDataSetChanged();
                 }
 
 

@@ -134,46 +134,48 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
                     tvMonth.setText(substring + "月总业绩 :");
                     tvMonth2.setText(substring + "月总收益 :");
                     List<PerformanceDetailBean.DataBeanX.DataBean.ListBean> list = performanceDetailBean.getData().getData().getList();
-                    //获取累计总业绩，总收益数据接口
-                    PerformanceDetailBean.DataBeanX.DataBean.ListBean yejiBean = list.get(0);
-                    // Totals, personal and team figures, and the level all come from row 0, so the
-                    // list must have at least one row.
-                    tvYjAll.setText("" + yejiBean.getAllAch());
-                    tvSyAll.setText("" + yejiBean.getAllPro());
-                    //获取本月个人业绩和收益
-                    tvYjPersonal.setText("" + yejiBean.getAmtSelf());
-                    tvSyPersonal.setText("" + yejiBean.getSelfPro());
-                    //获取团队业绩和收益
-                    tvYjTeam.setText("" + yejiBean.getTeamAch());//团队业绩
-                    tvSyTeam.setText("" + yejiBean.getTeamPro());//团队收益
-                    double allAch = yejiBean.getAllAch();
-                    // The level is shown with an "M" prefix, so a level of 3 reads "M3".
-                    String agentLevel1 = "M" + yejiBean.getAgentLevel();
-                    tvLastlevel.setText(agentLevel1);
-                    tvLastlevel.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    // Stored in static Constants fields and overwritten on every successful
-                    // response.
-                    Constants.MAXARCH = performanceDetailBean.getData().getData().getMaxAch();
-                    Constants.MAXPRO = performanceDetailBean.getData().getData().getMaxPro();
-                    // Guards the division. With self 30, team 70 and total 100 the slices are 0.3
-                    // and 0.7. A zero or negative total falls back to a single full slice.
-                    if (allAch > 0) {
-                        double amtSelf = ((double) yejiBean.getAmtSelf()) / allAch;
-                        double teamach = ((double) yejiBean.getTeamAch()) / allAch;
-                        bing_view_performance.setPercen2(amtSelf, "#FBD215");
-                        bing_view_performance.setPercen1(teamach, "#6C79DB");
+                    if (list != null && list.size() > 0) {
+                        //获取累计总业绩，总收益数据接口
+                        PerformanceDetailBean.DataBeanX.DataBean.ListBean yejiBean = list.get(0);
+                        // Totals, personal and team figures, and the level all come from row 0, so
+                        // they are filled only when the list has a row.
+                        tvYjAll.setText("" + yejiBean.getAllAch());
+                        tvSyAll.setText("" + yejiBean.getAllPro());
+                        //获取本月个人业绩和收益
+                        tvYjPersonal.setText("" + yejiBean.getAmtSelf());
+                        tvSyPersonal.setText("" + yejiBean.getSelfPro());
+                        //获取团队业绩和收益
+                        tvYjTeam.setText("" + yejiBean.getTeamAch());//团队业绩
+                        tvSyTeam.setText("" + yejiBean.getTeamPro());//团队收益
+                        double allAch = yejiBean.getAllAch();
+                        // The level is shown with an "M" prefix, so a level of 3 reads "M3".
+                        String agentLevel1 = "M" + yejiBean.getAgentLevel();
+                        tvLastlevel.setText(agentLevel1);
+                        tvLastlevel.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                        // Stored in static Constants fields and overwritten on every successful
+                        // response.
+                        Constants.MAXARCH = performanceDetailBean.getData().getData().getMaxAch();
+                        Constants.MAXPRO = performanceDetailBean.getData().getData().getMaxPro();
+                        // Guards the division. With self 30, team 70 and total 100 the slices are 0.3
+                        // and 0.7. A zero or negative total falls back to a single full slice.
+                        if (allAch > 0) {
+                            double amtSelf = ((double) yejiBean.getAmtSelf()) / allAch;
+                            double teamach = ((double) yejiBean.getTeamAch()) / allAch;
+                            bing_view_performance.setPercen2(amtSelf, "#FBD215");
+                            bing_view_performance.setPercen1(teamach, "#6C79DB");
 
-                    } else {
-                        bing_view_performance.setPercen1(1.0, "#FBD215");
-                    }
-                    double allPro = yejiBean.getAllPro();
-                    if (allPro > 0) {
-                        // Same scheme for earnings. With team 40, self 60 and total 100 the slices
-                        // are 0.4 and 0.6.
-                        bing_view_earnings.setPercen1(((double) yejiBean.getTeamPro()) / allPro, "#FFA63D");
-                        bing_view_earnings.setPercen2(((double) yejiBean.getSelfPro()) / allPro, "#48D7FE");
-                    } else {
-                        bing_view_earnings.setPercen1(1.0, "#48D7FE");
+                        } else {
+                            bing_view_performance.setPercen1(1.0, "#FBD215");
+                        }
+                        double allPro = yejiBean.getAllPro();
+                        if (allPro > 0) {
+                            // Same scheme for earnings. With team 40, self 60 and total 100 the slices
+                            // are 0.4 and 0.6.
+                            bing_view_earnings.setPercen1(((double) yejiBean.getTeamPro()) / allPro, "#FFA63D");
+                            bing_view_earnings.setPercen2(((double) yejiBean.getSelfPro()) / allPro, "#48D7FE");
+                        } else {
+                            bing_view_earnings.setPercen1(1.0, "#48D7FE");
+                        }
                     }
 
                     // The adapter receives the whole list, including row 0 used for the totals

@@ -1,6 +1,5 @@
 package com.gallerel.donkey.viewU.acivity;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,7 +81,7 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
     List<ScoreOrderBean.DataBeanX.DataBean> mArrayList = new ArrayList<>();
     /**
      * Page numbers start at 1. Refresh and tab switches reset to 1 and load-more adds one, so with
-     * pagesize 10, page 3 asks for the third batch of up to 10.
+     * pagesize 10, page 3 asks for the third batch of up to 10. A failed reply takes the one back.
      */
     private int page = 1;
     private String pagesize = "10";
@@ -142,7 +141,11 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                             mAdapter.setType(type);
                             mAdapter.notifyDataSetChanged();
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
+                } else if (page > 1) {
+                    page--;
                 }
 
             }
@@ -150,6 +153,7 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
             @Override
             public void PListenerError(String message) {
                 MyLoadingUtils.Companion.getInstance().dismisssLoading();
+                if (page > 1) page--;
                 ToastUtils.show(message);
             }
         });
@@ -213,12 +217,13 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
         switch (view.getId()) {
             case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
-                // Paint.setFlags replaces the whole flag set rather than adding to it.
-                mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvChecking.getPaint().setFakeBoldText(true);
                 mTvBottom1.setVisibility(View.VISIBLE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "0";
@@ -228,11 +233,13 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckSuccess.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckSuccess.getPaint().setFakeBoldText(true);
                 mTvBottom2.setVisibility(View.VISIBLE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "1";
@@ -241,11 +248,13 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckFall.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckFall.getPaint().setFakeBoldText(true);
                 mTvBottom3.setVisibility(View.VISIBLE);
                 mArrayList.clear();
                 type = "2";

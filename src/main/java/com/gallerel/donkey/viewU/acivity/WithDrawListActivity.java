@@ -159,8 +159,10 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
                         mAdapter.setmArrayList(mArrayList);
                         mAdapter.notifyDataSetChanged();
                     } else if ("000".equals(parse.getCode()) && "101".equals(parse.getStatus())) {
+                        if (page > 1) page--;
                         ToolUtis.showLogtimepassDialog(WithDrawListActivity.this);
                     } else {
+                        if (page > 1) page--;
                         ToastUtil.showToast(parse.getMessage());
                     }
                 }
@@ -183,6 +185,9 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
             @Override
             public void PListenerError(String error) {
                 LogUtils.e("outinlisterror", error);
+                smartRefreshLayout.finishRefresh();
+                if (page > 1) page--;
+                ToastUtil.showToast(error);
             }
         });
     }

@@ -89,7 +89,7 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
                     // are filled for any "000" reply.
                     if (orderBean.getStatus().equals("200")) {
                         // The link text set here matches onViewClicked. There, "3" opens the card
-                        // change screen and "0" opens customer service.
+                        // change screen and any other type customer service.
                         switch (orderBean.getData().getData().getType()) {
                             case "1"://在途
                                 ivTixian.setImageResource(R.mipmap.withdraw_wait);
@@ -125,9 +125,10 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
                                 break;
                         }
                     }
-                    // Taxpay is read as a fraction and scaled to a percentage, so "0.5" shows as
-                    // 50.0%. A missing or non-numeric value makes parseDouble throw.
-                    tvTaxpercent.setText("到账金额(税费代扣" + Double.parseDouble(orderBean.getData().getData().getTaxpay()) * 100 + "%)");
+                    // Taxpay is read as a fraction and scaled to a percentage rounded to two places,
+                    // so "0.5" shows as 50.0% and "0.07" as 7.0%. A missing or non-numeric value
+                    // makes parseDouble throw.
+                    tvTaxpercent.setText("到账金额(税费代扣" + Math.round(Double.parseDouble(orderBean.getData().getData().getTaxpay()) * 10000) / 100.0 + "%)");
                     tvDaozhangnum.setText(orderBean.getData().getData().getDaopay() + "元");
                     tvTixiannum.setText(orderBean.getData().getData().getPay() + "元");
                     tvAccessnotixian.setText(orderBean.getData().getData().getCardend() + "");
@@ -179,7 +180,7 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
                 if (orderBean != null) {
                     if (orderBean.getData().getData().getType().equals("3")) {
                         startActivity(new Intent(this, ChangeBankCardActivity.class).putExtra("position",mPosition));
-                    }else if (orderBean.getData().getData().getType().equals("0")){
+                    }else{
                         startActivity(new Intent(this, ConnectServiceActivity.class));
                     }
                 }

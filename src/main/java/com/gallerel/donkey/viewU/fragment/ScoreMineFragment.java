@@ -1,6 +1,5 @@
 package com.gallerel.donkey.viewU.fragment;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
     Unbinder unbinder;
     /**
      * The page number is 1-based. Refreshing and switching tabs reset it to 1, and load-more
-     * increments it before the request is sent.
+     * increments it before the request is sent; a failed reply steps it back.
      */
     private int page = 1;
     /**
@@ -98,7 +97,7 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
             public void PListener3(String result) {
                 LogUtils.e("scoreMine",result);
                 // A response is processed only when its raw text contains "code":"000" and the
-                // parsed status is "200". Anything else is logged and otherwise ignored.
+                // parsed status is "200". Anything else only steps a load-more's page back.
                 if (result.contains("\"code\":\"000\"")) {
                     ScoreOrderBean b = GsonUtils.json2Bean(result, ScoreOrderBean.class);
                     if (b.getStatus().equals("200")) {
@@ -126,13 +125,18 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                             mAdapter.notifyDataSetChanged();
                             LogUtils.e("mArrayList", mArrayList.size());
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
             @Override
             public void PListenerError(String result) {
                 LogUtils.e("scorejson", result);
+                if (page > 1) page--;
             }
         });
     }
@@ -207,11 +211,13 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
         switch (view.getId()) {
             case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvChecking.getPaint().setFakeBoldText(true);
                 mTvBottom1.setVisibility(View.VISIBLE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "0";
@@ -220,11 +226,13 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckSuccess.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckSuccess.getPaint().setFakeBoldText(true);
                 mTvBottom2.setVisibility(View.VISIBLE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "1";
@@ -233,11 +241,13 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckFall.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckFall.getPaint().setFakeBoldText(true);
                 mTvBottom3.setVisibility(View.VISIBLE);
                 mArrayList.clear();
                 type = "2";
@@ -249,7 +259,8 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // This runs on both hide and show, reusing the current tab and page.
+        // This runs on both hide and show, reloading the current tab from page 1.
+        page = 1;
         getScoreOrder();
     }
 }

@@ -1,7 +1,6 @@
 package com.gallerel.donkey.viewU.fragment;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,8 +72,8 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
     TextView f2Startlogin;
     LinearLayout f2ArrowRight;
     /**
-     * Page numbers start at 1. A refresh or tab switch resets this to 1, and load-more increments
-     * it before requesting.
+     * Page numbers start at 1. A refresh, tab switch, show or resume resets this to 1, and
+     * load-more increments it before requesting; a failed reply steps it back.
      */
     private int page = 1;
     private String pagesize = "10";
@@ -117,10 +116,11 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             public void PListener3(String s) {
                 LogUtils.e("scoreMine", s);
                 // A body is parsed only if its raw text contains a code of "000". Any other body
-                // is only logged.
+                // only steps a load-more's page back.
                 if (s.contains("\"code\":\"000\"")) {
                     ScoreOrderBean scoreOrderBean = GsonUtils.json2Bean(s, ScoreOrderBean.class);
-                    // A status other than "200" leaves the list and empty view unchanged.
+                    // A status other than "200" leaves the list and empty view unchanged and steps a
+                    // load-more's page back.
                     if (scoreOrderBean.getStatus().equals("200")) {
                         // Page 1 replaces the list and later pages append to it. For example, page
                         // 3 with pagesize 10 adds items 21 to 30.
@@ -145,13 +145,18 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                             mAdapter.notifyDataSetChanged();
                             LogUtils.e("mArrayList", mArrayList.size());
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
             @Override
             public void PListenerError(String s) {
                 LogUtils.e("scorejson", s);
+                if (page > 1) page--;
             }
         });
     }
@@ -194,7 +199,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // page advances before the request so the next page is asked for. An empty
-                // response does not roll it back.
+                // response does not roll it back; a failed one does.
                 page++;
                 getScoreOrder();
                 refreshlayout.finishLoadmore();
@@ -249,12 +254,13 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             // fetches page 1 with its type. Checking is "0", success is "1" and fall is "2".
             case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
-                // setFlags replaces every paint flag with FAKE_BOLD_TEXT_FLAG.
-                mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvChecking.getPaint().setFakeBoldText(true);
                 mTvBottom1.setVisibility(View.VISIBLE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "0";
@@ -263,11 +269,13 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckSuccess.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckSuccess.getPaint().setFakeBoldText(true);
                 mTvBottom2.setVisibility(View.VISIBLE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "1";
@@ -276,11 +284,13 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckFall.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckFall.getPaint().setFakeBoldText(true);
                 mTvBottom3.setVisibility(View.VISIBLE);
                 mArrayList.clear();
                 type = "2";
@@ -291,8 +301,8 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
     }
 
     /**
-     * Runs the same header update as onResume. When logged in it also fetches with the current
-     * type and page.
+     * Runs the same header update as onResume. When logged in it also fetches the current type
+     * from page 1.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -304,6 +314,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             f2UserName.setText("" + SharedPreferenceUtil.getSharedStringData(App.context, "agentName"));
             f2PhoneNum.setText("" + SharedPreferenceUtil.getSharedStringData(App.context, "phone"));
             GlideUtils.loadRoundHeader(getContext(), "" + SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto"), f2IvHead);
+            page = 1;
             getScoreOrder();
         } else {
             f2Startlogin.setVisibility(View.VISIBLE);
@@ -326,6 +337,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             f2UserName.setText("" + SharedPreferenceUtil.getSharedStringData(App.context, "agentName"));
             f2PhoneNum.setText("" + SharedPreferenceUtil.getSharedStringData(App.context, "phone"));
             GlideUtils.loadRoundHeader(getContext(), "" + SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto"), f2IvHead);
+            page = 1;
             getScoreOrder();
         } else {
             f2Startlogin.setVisibility(View.VISIBLE);

@@ -153,7 +153,8 @@ public class LoginTest {
     @Test
     public void reviewAccountGoesToTheReducedMainAndDeletesItself() throws Exception {
         passwordLogin(open(), "13000000000", "123456");
-        MainSecondActivity main = Screens.follow(MainSecondActivity.class).get();
+        org.robolectric.android.controller.ActivityController<MainSecondActivity> shown = Screens.follow(MainSecondActivity.class);
+        MainSecondActivity main = shown.get();
         RecyclerView banks = main.mFragments.get(0).getView().findViewById(R.id.scorehome_listview);
         Screens.until(() -> banks.getAdapter().getItemCount() == 2);
 
@@ -162,6 +163,21 @@ public class LoginTest {
         assertEquals("体验账号", ((TextView) mine.findViewById(R.id.f2_userName)).getText().toString());
         RecyclerView orders = mine.findViewById(R.id.rl_scroelist);
         Screens.until(() -> orders.getAdapter().getItemCount() == 1);
+        // with a second page loaded, showing the tab again or resuming the screen starts again at page 1
+        for (int i = 0; i < 10; i++) server.state().table("scoreOrders").add(server.state().row("scoreOrders", "agentId", "1002").deepCopy());
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pages = mine.findViewById(R.id.smfresh_score);
+        pages.autoRefresh();
+        Screens.until(() -> orders.getAdapter().getItemCount() == 10);
+        pages.autoLoadMore();
+        Screens.until(() -> orders.getAdapter().getItemCount() == 11);
+        Screens.openTab("积分兑");
+        Screens.openTab("我的");
+        Screens.until(() -> orders.getAdapter().getItemCount() == 10);
+        Screens.settle();
+        pages.autoLoadMore();
+        Screens.until(() -> orders.getAdapter().getItemCount() == 11);
+        shown.pause().resume();
+        Screens.until(() -> orders.getAdapter().getItemCount() == 10);
         Screens.click(mine.findViewById(R.id.f2_arrowRight));
         PersonalInforActivity2 profile = Robolectric.buildActivity(PersonalInforActivity2.class,
                 started(PersonalInforActivity2.class)).setup().get();

@@ -190,6 +190,7 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailsBinding, Balanc
                 rcy.scrollToPosition(0)
                 mTabClick = false
                 items.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (it.isNotEmpty()) {
                 // Only the new rows are announced. With 20 rows shown and 20 more arriving, the
@@ -223,6 +224,7 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailsBinding, Balanc
                 rcy.scrollToPosition(0)
                 mTabClick = false
                 items.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (it.isNotEmpty()) {
                 if (items.size > 0) {
