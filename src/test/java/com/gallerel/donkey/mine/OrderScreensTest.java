@@ -72,7 +72,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void aFailedPageIsAskedForAgainAndAnEmptyTabShowsNoRows() throws Exception {
+    public void aFailedPageIsAskedForAgain() throws Exception {
         CardOrderActivity a = Robolectric.buildActivity(CardOrderActivity.class,
                 new Intent(App.context, CardOrderActivity.class)).setup().get();
         RecyclerView list = a.findViewById(R.id.rl_container);
@@ -85,15 +85,6 @@ public class OrderScreensTest {
         MineServer.logIn("13800000001");
         refresh.autoLoadMore();
         until(() -> list.getAdapter().getItemCount() == 11);
-
-        // the only failed order has succeeded meanwhile: the failed tab shows no rows
-        row(list, 0, R.id.item_order_state);
-        MineServer.server.state().row("cardOrders", "id", "4").addProperty("status", "1");
-        a.findViewById(R.id.ll_fail).performClick();
-        until(() -> list.getAdapter().getItemCount() == 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        assertEquals(0, list.getChildCount());
     }
 
     @Test

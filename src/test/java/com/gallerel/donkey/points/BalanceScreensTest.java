@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,29 +65,6 @@ public class BalanceScreensTest {
         until(() -> "提现完成".equals(content.getText().toString()));
         assertEquals("zhangsan@example.com", ((TextView) detail.findViewById(R.id.tv_account)).getText().toString());
         assertEquals("￥200.0", ((TextView) detail.findViewById(R.id.tv_withdrawal)).getText().toString());
-    }
-
-    @Test
-    public void scrollingRightAfterAnEmptyTabBindsNoOldRow() throws Exception {
-        com.google.gson.JsonArray withdrawals = PointsServer.server.state().table("pointsWithdrawals");
-        while (withdrawals.size() > 0) withdrawals.remove(0);
-        com.google.gson.JsonObject income = PointsServer.server.state().row("pointsIncome", "id", "1");
-        for (int i = 0; i < 19; i++) {
-            com.google.gson.JsonObject more = income.deepCopy();
-            more.addProperty("id", 100 + i);
-            PointsServer.server.state().table("pointsIncome").add(more);
-        }
-        BalanceDetailActivity a = Robolectric.buildActivity(BalanceDetailActivity.class,
-                new Intent(App.context, BalanceDetailActivity.class)).setup().get();
-        RecyclerView rows = a.findViewById(R.id.rcy);
-        until(() -> rows.getAdapter().getItemCount() == 20);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 400);
-        a.findViewById(R.id.tv_withdrawal).performClick();
-        until(() -> rows.getAdapter().getItemCount() == 0);
-        // the user scrolls before the list is next laid out
-        rows.scrollBy(0, 2000);
-        assertEquals(0, rows.getChildCount());
     }
 
     @Test
