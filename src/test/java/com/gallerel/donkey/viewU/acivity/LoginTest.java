@@ -169,6 +169,7 @@ public class LoginTest {
         assertEquals("体验账号", ((TextView) mine.findViewById(R.id.f2_userName)).getText().toString());
         RecyclerView orders = mine.findViewById(R.id.rl_scroelist);
         Screens.until(() -> orders.getAdapter().getItemCount() == 1);
+        Screens.settle(); // the tab's own requests are all answered
         // with a second page loaded, showing the tab again or resuming the screen starts again at page 1
         for (int i = 0; i < 10; i++) server.state().table("scoreOrders").add(server.state().row("scoreOrders", "agentId", "1002").deepCopy());
         com.scwang.smartrefresh.layout.SmartRefreshLayout pages = mine.findViewById(R.id.smfresh_score);
