@@ -188,7 +188,7 @@ public class WithdrawalTest {
         Screens.settle();
         assertTrue(pages.autoRefresh());
         assertTrue(history.autoRefresh());
-        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -187,7 +187,7 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
                 LogUtils.e("outinlisterror", error);
                 smartRefreshLayout.finishRefresh();
                 if (page > 1) page--;
-                ToastUtil.showToast(error);
+                ToastUtil.showToast("网络异常");
             }
         });
     }
