@@ -176,12 +176,12 @@ public class WithdrawalTest {
         pages.autoLoadMore();
         until(() -> list.getAdapter().getItemCount() == 13);
 
-        // with the server gone, a pull-to-refresh on either history screen ends, the withdrawal list saying why
+        // with the server out of reach, a pull-to-refresh on either history screen ends, the withdrawal list saying why
         OutInListActivity o = Robolectric.buildActivity(OutInListActivity.class,
                 new Intent(App.context, OutInListActivity.class)).setup().get();
         until(() -> ((RecyclerView) o.findViewById(R.id.withdrawlist_recycler)).getAdapter().getItemCount() == 3);
         SmartRefreshLayout history = o.findViewById(R.id.withdrawlist_smartlayout);
-        MineServer.stop();
+        Screens.cutOff();
         ShadowToast.reset();
         pages.autoRefresh();
         history.autoRefresh();
