@@ -49,7 +49,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment>
         }
       });
 
-      target.tvName = finder.findRequiredViewAsType(source,2131363022, "field 'tvName'", MarqueeTextView.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", MarqueeTextView.class);
       target.messagegif = finder.findRequiredViewAsType(source, R.id.messagegif, "field 'messagegif'", ImageView.class);
       target.mTabBar = finder.findRequiredViewAsType(source, R.id.slide_tab_bar, "field 'mTabBar'", SlidingTabLayout.class);
       target.mBottomVP = finder.findRequiredViewAsType(source, R.id.view_page, "field 'mBottomVP'", ViewPager.class);

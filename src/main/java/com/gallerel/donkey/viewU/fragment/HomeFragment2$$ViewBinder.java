@@ -86,9 +86,7 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
       });
       target.mTvMessageCount = finder.findRequiredViewAsType(source, R.id.tv_messange_num, "field 'mTvMessageCount'", TextView.class);
       target.messagegif = finder.findRequiredViewAsType(source, R.id.messagegif, "field 'messagegif'", ImageView.class);
-      // Looked up by a literal numeric id instead of an R constant. It must match the tvName view
-      // in the layout.
-      target.tvName = finder.findRequiredViewAsType(source, 2131363022, "field 'tvName'", MarqueeTextView.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", MarqueeTextView.class);
       // These three views are bound for clicks only and get no field.
       view = finder.findRequiredView(source, R.id.tv_checkme, "method 'onViewClicked'");
       viewTvCheckme = view;
