@@ -155,8 +155,8 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
                 LogUtils.e("brouseposter",s);
             }
             @Override
-            public void PListener3(String never) {
-                SendCodeBean sendCodeBean = GsonUtils.json2Bean(never, SendCodeBean.class);
+            public void PListener3(String s) {
+                SendCodeBean sendCodeBean = GsonUtils.json2Bean(s, SendCodeBean.class);
                 // Both branches show the server message. The status "200" / code "000" check
                 // changes nothing the user sees.
                 if (sendCodeBean.getStatus().equals("200") && sendCodeBean.getCode().equals("000")) {
@@ -275,7 +275,7 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
         // Requests tag "2", the same tag PListener keeps.
         parameter.put("tag", "2");
         Map<String, String> map = ParameterProcessing.encryptionParameter(parameter);
-        ((InviteMembersPresenter) mPresenter).link(map);
+        mPresenter.link(map);
     }
 
     public void onViewClicked(View view) {
@@ -493,7 +493,7 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
         Map<String, String> parameter = new HashMap<>();
         parameter.put("apptoken", SharedPreferenceUtil.getSharedStringData(getActivity(), Constants.APPTOKEN));
         Map<String, String> map = ParameterProcessing.encryptionParameter(parameter);
-        ((InviteMembersPresenter) mPresenter).shareFresh(map);
+        mPresenter.shareFresh(map);
     }
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
