@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.gallerel.donkey.BR
 import com.gallerel.donkey.R
 import com.gallerel.donkey.base.Constants
 import com.gallerel.donkey.databinding.ActivityChangeWithdrawalAccountBinding
@@ -33,7 +34,7 @@ class ChangeWithdrawalAccountActivity :
     }
 
     override fun initVariableId(): Int {
-        return 6
+        return BR.viewModel
     }
 
     override fun layoutId(): Int {

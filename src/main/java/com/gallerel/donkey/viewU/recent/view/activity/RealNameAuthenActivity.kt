@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.gallerel.donkey.BR
 import com.gallerel.donkey.R
 import com.gallerel.donkey.databinding.ActivityRealnameAuthenBinding
 import com.gallerel.donkey.utils.BankCardTextWatcher
@@ -23,7 +24,7 @@ class RealNameAuthenActivity : BaseActivity<ActivityRealnameAuthenBinding, RealN
     private var mIsCard: Boolean = false
     private var mIsPs: Boolean = false
     private var mIsPsSure: Boolean = false
-    override fun initVariableId(): Int = 5
+    override fun initVariableId(): Int = BR.realnamevm
 
     override fun layoutId(): Int = R.layout.activity_realname_authen
 

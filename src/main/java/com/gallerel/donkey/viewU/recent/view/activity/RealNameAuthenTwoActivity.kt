@@ -3,6 +3,7 @@ package com.gallerel.donkey.viewU.recent.view.activity
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.gallerel.donkey.BR
 import com.gallerel.donkey.Event.Event
 import com.gallerel.donkey.R
 import com.gallerel.donkey.base.App
@@ -23,7 +24,7 @@ import org.apache.commons.lang3.StringUtils
 
 class RealNameAuthenTwoActivity : BaseActivity<ActivityRealnameAuthenTwoBinding, RealNameAuthenTwoVM>() {
     private var mName: String?=null
-    override fun initVariableId(): Int = 4
+    override fun initVariableId(): Int = BR.realnameTwoVM
 
     override fun layoutId(): Int = R.layout.activity_realname_authen_two
 
