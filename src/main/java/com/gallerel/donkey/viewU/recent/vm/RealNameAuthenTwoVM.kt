@@ -71,17 +71,17 @@ class RealNameAuthenTwoVM(private val model: RealNameAuthenTwoModel) : BaseViewM
             smsCode
         )
         launch({
-            val model: ReturnModel =
+            val result: ReturnModel =
                 model.authen(map["obj1"] as String, map["obj2"] as String)
             // The loading state is cleared before branching, so it ends on every server reply.
             setLoadingShowState(false)
             // Only "000" counts as success; any other code shows the server's message and reports
             // false.
-            if (model.code == "000")
+            if (result.code == "000")
                 mData.value = true
             else {
                 mData.value = false
-                ToastUtils.show(model.message)
+                ToastUtils.show(result.message)
             }
         }, {
             mData.value = false
@@ -94,14 +94,14 @@ class RealNameAuthenTwoVM(private val model: RealNameAuthenTwoModel) : BaseViewM
         setLoadingShowState(true)
         val p = RequestMaps.sendCodeOld(phone, "certification")
         launch({
-            val model: ReturnModel = model.sendCode(p["obj1"] as String, p["obj2"] as String)
+            val result: ReturnModel = model.sendCode(p["obj1"] as String, p["obj2"] as String)
             setLoadingShowState(false)
-            if (model.code == "000")
+            if (result.code == "000")
                 // The countdown starts only after the server accepts the send, so a failed send
                 // leaves the button usable.
                 countDownTimer.start()
             else {
-                ToastUtils.show(model.message)
+                ToastUtils.show(result.message)
             }
         }, {
             setLoadingShowState(false)
