@@ -41,18 +41,18 @@ class BalanceDetailVM(private val model: BalanceDetailModel) : BaseViewModel() {
 
     fun getIncomeData(appToken: String, page: String, pageSize: String) {
 
-        // The request map is built before launching. Only the token under "obj1" and the page
-        // under "obj2" are read from it.
+        // The request map is built before launching. Only its "obj1" and "obj2" entries are
+        // sent.
         val map = RequestMaps.dealBalanceDetailsItem(appToken, page, pageSize)
 
 
         launch({
 
-            val appToken = map["obj1"] as String
-            val page = map["obj2"] as String
+            val obj1 = map["obj1"] as String
+            val obj2 = map["obj2"] as String
 
 
-            val result: ReturnModel = model.getIncomeData(appToken, page)
+            val result: ReturnModel = model.getIncomeData(obj1, obj2)
 
 
             LogUtils.e("BalanceDetail_Income", Gson().toJson(result.data).toString())
@@ -100,11 +100,11 @@ class BalanceDetailVM(private val model: BalanceDetailModel) : BaseViewModel() {
 
         launch({
 
-            val appToken = map["obj1"] as String
-            val page = map["obj2"] as String
+            val obj1 = map["obj1"] as String
+            val obj2 = map["obj2"] as String
 
 
-            val result: ReturnModel = model.getWithdrawalData(appToken, page)
+            val result: ReturnModel = model.getWithdrawalData(obj1, obj2)
 
 
             LogUtils.e("BalanceDetail_withdrawal", Gson().toJson(result.data).toString())
