@@ -18,7 +18,6 @@ import com.gallerel.mybase.BaseActivity
 import com.gallerel.mybase.utils.ActivityManager
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.activity_loan_apply.*
-import java.io.Serializable
 
 class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyVM>() {
     private val mData = mutableListOf<BankListBean.DataBeanX.DataBean>()
@@ -56,9 +55,9 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyVM>() 
         mAdapter.register(BankListBean.DataBeanX.DataBean::class.java, LoanApplyAdapter(object : ItemClickListener {
             override fun onClick(view: View, position: Int) {
                 var intent = Intent(this@LoanApplyActivity, LoanApplyWebActivity::class.java)
-                // position indexes mData, the same list given to the adapter. The bean is cast to
-                // Serializable so it can travel as the "bankbean" extra.
-                intent.putExtra("bankbean", mData[position] as Serializable)
+                // position indexes mData, the same list given to the adapter. The bean travels as
+                // the Serializable "bankbean" extra.
+                intent.putExtra("bankbean", mData[position])
                 this@LoanApplyActivity.startActivity(intent)
             }
         }))

@@ -269,7 +269,6 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
     // bytes per pixel, so a 900x1400 page takes about 5 MB. Returns null when the adapter holds no
     // view for that position yet.
     internal fun getBitmapFromView(): Bitmap? {
-        val itemViews = mAdapter?.itemViews
         // The adapter and its itemViews must already exist here, because the non-null assertion
         // throws otherwise.
         val itemCount = mAdapter?.itemViews?.size!!
