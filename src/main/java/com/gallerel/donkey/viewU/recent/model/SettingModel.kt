@@ -49,7 +49,7 @@ class SettingModel : BaseModel() {
                 var current = 0L
                 val buffer = ByteArray(1024)
                 var len: Int = fis.read(buffer)
-                var getProcess = 0
+                var progress = 0
                 while (len != -1) {
                     fos?.write(buffer, 0, len)
                     current += len
@@ -58,16 +58,16 @@ class SettingModel : BaseModel() {
                     // Reports only when the whole percent rises, so Main is entered about 100
                     // times at most. For example, with total 2048, the first 1024-byte read gives
                     // 50.
-                    if (pro > getProcess) {
+                    if (pro > progress) {
                         // With an unknown length (-1) the percent is negative, so no "Doing"
                         // update is sent.
-                        getProcess = (current.toFloat() / total * 100).toInt()
+                        progress = (current.toFloat() / total * 100).toInt()
                         withContext(Dispatchers.Main) {
                             toBackProcess(
                                 DownloadProcessBean(
                                     total,
                                     current,
-                                    getProcess,
+                                    progress,
                                     "Doing"
                                 )
                             )
@@ -81,7 +81,7 @@ class SettingModel : BaseModel() {
                         DownloadProcessBean(
                             total,
                             current,
-                            getProcess,
+                            progress,
                             "Success",
                             state = true,
                             dataString = fileName

@@ -16,29 +16,29 @@ class SpalashNewModel : BaseModel() {
         // The await and the decoding both run on Dispatchers.IO, so callers may invoke these from
         // the main thread. Each method below follows the same pattern.
         return withContext(Dispatchers.IO) {
-            val await: ResponseBody = await(apiStores.getAction(params1, params2))
-            dealResponseData(await, "")
+            val body: ResponseBody = await(apiStores.getAction(params1, params2))
+            dealResponseData(body, "")
         }
     }
 
     suspend fun getPhonePSResult(params1: String?, params2: String?): ReturnModel {
         return withContext(Dispatchers.IO) {
-            val await: ResponseBody = await(apiStores.userNameLoginIn(params1, params2))
-            dealResponseData(await, "")
+            val body: ResponseBody = await(apiStores.userNameLoginIn(params1, params2))
+            dealResponseData(body, "")
         }
     }
 
     suspend fun getPhoneCodeResult(params1: String?, params2: String?): ReturnModel {
         return withContext(Dispatchers.IO) {
-            val await: ResponseBody = await(apiStores.phoneLoginIn(params1, params2))
-            dealResponseData(await, "")
+            val body: ResponseBody = await(apiStores.phoneLoginIn(params1, params2))
+            dealResponseData(body, "")
         }
     }
 
     suspend fun getWXResult(params1: String?, params2: String?): ReturnModel {
         return withContext(Dispatchers.IO) {
-            val await: ResponseBody = await(apiStores.WXLoginIn(params1, params2))
-            dealResponseData(await, "")
+            val body: ResponseBody = await(apiStores.WXLoginIn(params1, params2))
+            dealResponseData(body, "")
         }
     }
 
@@ -55,8 +55,8 @@ class SpalashNewModel : BaseModel() {
 
     suspend fun getOrderHint(params1: String?, params2: String?): ReturnModel {
         return withContext(Dispatchers.IO) {
-            val await: ResponseBody = await(apiStores.onOrderHint(params1, params2))
-            dealResponseData(await, "")
+            val body: ResponseBody = await(apiStores.onOrderHint(params1, params2))
+            dealResponseData(body, "")
         }
     }
 }

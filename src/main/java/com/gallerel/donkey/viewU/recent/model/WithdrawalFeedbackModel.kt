@@ -13,8 +13,8 @@ class WithdrawalFeedbackModel : BaseModel() {
      */
     suspend fun getWithdrawalDetail(params1: String?, params2: String?): ReturnModel {
         return withContext(Dispatchers.IO) {
-            val await: ResponseBody = await(apiStores.withdrawalDetail(params1, params2))
-            dealResponseData(await, "")
+            val body: ResponseBody = await(apiStores.withdrawalDetail(params1, params2))
+            dealResponseData(body, "")
         }
     }
 }

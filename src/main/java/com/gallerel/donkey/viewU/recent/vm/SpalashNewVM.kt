@@ -97,8 +97,8 @@ class SpalashNewVM(private val model: SpalashNewModel) : BaseViewModel() {
      * 手机号密码登录返回结果
      */
     fun getPhonePSResult(phone: String, passwd: String) {
-        val aesPwd = MD5Utils.md5(passwd)
-        val map = RequestMaps.dealPhonePSLogin(phone, aesPwd, "")
+        val md5Pwd = MD5Utils.md5(passwd)
+        val map = RequestMaps.dealPhonePSLogin(phone, md5Pwd, "")
         launch({
             val result=model.getPhonePSResult(map["obj1"] as String,map["obj2"] as String)
             //返回数据
