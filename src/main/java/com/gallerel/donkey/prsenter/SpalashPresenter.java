@@ -128,8 +128,7 @@ public class SpalashPresenter extends RxPresenter {
 			@Override
 			public void onError(Throwable e) {
 				if (listener!=null) {
-					if (listener != null)
-						listener.PListenerError();
+					listener.PListenerError();
 				}
 			}
 
@@ -152,8 +151,7 @@ public class SpalashPresenter extends RxPresenter {
 					@Override
 					public void onError(Throwable e) {
 						if (listener!=null) {
-							if (listener != null)
-								listener.PListenerError();
+							listener.PListenerError();
 						}
 					}
 					@Override
