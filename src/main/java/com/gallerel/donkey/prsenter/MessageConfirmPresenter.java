@@ -42,9 +42,9 @@ public class MessageConfirmPresenter extends RxPresenter {
         collectMessage(Constants.CERTIFICATION,"checkDefaultUserInformation",parmas);
     }
     //信息比对
-    public void collectMessage(String src, String dest, Map<String, String> map){
+    public void collectMessage(String module, String method, Map<String, String> map){
         // Takes an already processed parameter map and passes it on unchanged.
-        Subscription subscrebe = helper.getLink(src,dest, map)
+        Subscription subscrebe = helper.getLink(module,method, map)
                 .compose(RxUtil.<ResponseBody>rxSchedulerHelper())
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override

@@ -24,11 +24,11 @@ public class WithDrawInfoPresenter extends RxPresenter {
 	}
 
 	public PresenterListener listener;
-	public void link(String str,String ymd) {
+	public void link(String cardNo,String password) {
 		Map<String, String> par = new HashMap<String, String>();
 		par.put("apptoken", ""+SPUtils.get(App.context, Constants.APPTOKEN,""));
-		par.put("bank_code",str+"");
-		par.put("passwd", MD5Utils.md5(ymd)+"");
+		par.put("bank_code",cardNo+"");
+		par.put("passwd", MD5Utils.md5(password)+"");
 		Linknet(Constants.CERTIFICATION,"updateMoneyPWD",ParameterProcessing.encryptionParameter(par));
 	}
 	public void Linknet(String module,String method,Map<String,String> map){
