@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.gallerel.donkey.R;
@@ -77,13 +76,13 @@ public class InviteMembersAdapter extends PagerAdapter {
         iv_qr.setImageBitmap(qrCode);
         Glide.with(App.context).load(data.get(position).getPhone())
                 .placeholder(R.mipmap.icon_default_header).error(R.mipmap.icon_default_header).into(iv_picture);
-        ((ViewPager) container).addView(rl_layout);
+        container.addView(rl_layout);
         return rl_layout;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 
     @Override

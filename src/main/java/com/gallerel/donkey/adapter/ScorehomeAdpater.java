@@ -21,7 +21,6 @@ import com.gallerel.donkey.utils.ToastUtil;
 import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.mybase.utils.ActivityManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +102,7 @@ public class ScorehomeAdpater extends RecyclerView.Adapter<ScorehomeAdpater.Shar
                         // The detail page is started from the current foreground activity. The
                         // item travels as a Serializable extra under "scorebankBean".
                         ActivityManager.INSTANCE.getCurrentActivity().startActivity(new Intent(App.getInstance(), ScorebankDetailActivity.class)
-                                .putExtra("scorebankBean", (Serializable) getDatas().get(position)));
+                                .putExtra("scorebankBean", getDatas().get(position)));
 
                     } else {
                         PubUtils.startLogin("scorehome");

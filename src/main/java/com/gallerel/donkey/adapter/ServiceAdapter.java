@@ -91,8 +91,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
             super(itemView);
             ll_rootView=itemView.findViewById(R.id.ll_rootView);
             iv_header = itemView.findViewById(R.id.iv_header);
-            tv_serviceName = (TextView) itemView.findViewById(R.id.tv_serviceName);
-            tv_serviceTime = (TextView) itemView.findViewById(R.id.tv_serviceTime);
+            tv_serviceName = itemView.findViewById(R.id.tv_serviceName);
+            tv_serviceTime = itemView.findViewById(R.id.tv_serviceTime);
             iv_pause = itemView.findViewById(R.id.iv_pause);
             iv_arrowRight = itemView.findViewById(R.id.iv_arrowRight);
             tv_pause = itemView.findViewById(R.id.tv_pause);

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -101,10 +100,10 @@ public class ShareJfPosterAdapter extends PagerAdapter {
         TextView tv_hid2 = view.findViewById(R.id.invitemembers_id2);
         ImageView iv_head = view.findViewById(R.id.me_ci_header);
         ImageView iv_head2 = view.findViewById(R.id.me_ci_header2);
-        TextView invitemembers_uname = (TextView) view.findViewById(R.id.invitemembers_name);
-        TextView invitemembers_uphone = (TextView) view.findViewById(R.id.invitemembers_phone);
-        TextView invitemembers_uname2 = (TextView) view.findViewById(R.id.invitemembers_name2);
-        TextView invitemembers_uphone2 = (TextView) view.findViewById(R.id.invitemembers_phone2);
+        TextView invitemembers_uname = view.findViewById(R.id.invitemembers_name);
+        TextView invitemembers_uphone = view.findViewById(R.id.invitemembers_phone);
+        TextView invitemembers_uname2 = view.findViewById(R.id.invitemembers_name2);
+        TextView invitemembers_uphone2 = view.findViewById(R.id.invitemembers_phone2);
         RelativeLayout llme = view.findViewById(R.id.llme);
         ImageView ivbg = view.findViewById(R.id.iv_lunbonewbg);
         RelativeLayout llyou = view.findViewById(R.id.llyou);
@@ -162,7 +161,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
                 requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                 rd.apply(requestOptions).into(ivbg);
             }
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
         }else if (position==0){
 
             RequestOptions options = new RequestOptions();
@@ -175,7 +174,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
                     .apply(options)  //  绑定参数
                     .into(iv_picture);
 
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
 
         }else if (position==1) {
             RequestOptions options = new RequestOptions();
@@ -188,7 +187,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
                     .apply(options)  //  绑定参数
                     .into(ivbg);
 
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
 
         }
 
@@ -222,7 +221,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 

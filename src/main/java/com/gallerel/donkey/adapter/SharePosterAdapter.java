@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -101,10 +100,10 @@ public class SharePosterAdapter extends PagerAdapter {
         TextView tv_hid2 = view.findViewById(R.id.invitemembers_id2);
         ImageView iv_head = view.findViewById(R.id.me_ci_header);
         ImageView iv_head2 = view.findViewById(R.id.me_ci_header2);
-        TextView invitemembers_uname = (TextView) view.findViewById(R.id.invitemembers_name);
-        TextView invitemembers_uphone = (TextView) view.findViewById(R.id.invitemembers_phone);
-        TextView invitemembers_uname2 = (TextView) view.findViewById(R.id.invitemembers_name2);
-        TextView invitemembers_uphone2 = (TextView) view.findViewById(R.id.invitemembers_phone2);
+        TextView invitemembers_uname = view.findViewById(R.id.invitemembers_name);
+        TextView invitemembers_uphone = view.findViewById(R.id.invitemembers_phone);
+        TextView invitemembers_uname2 = view.findViewById(R.id.invitemembers_name2);
+        TextView invitemembers_uphone2 = view.findViewById(R.id.invitemembers_phone2);
         RelativeLayout llme = view.findViewById(R.id.llme);
         ImageView ivbg = view.findViewById(R.id.iv_lunbonewbg);
         RelativeLayout llyou = view.findViewById(R.id.llyou);
@@ -172,7 +171,7 @@ public class SharePosterAdapter extends PagerAdapter {
                 }
 
             }
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
         }else{
 
             RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankPoster());
@@ -181,7 +180,7 @@ public class SharePosterAdapter extends PagerAdapter {
             requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
             rd.apply(requestOptions).into(iv_picture);
 
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
 
         }
 
@@ -215,7 +214,7 @@ public class SharePosterAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 

@@ -18,6 +18,6 @@ public class BannerHomeViewHolder extends BaseViewHolder<String> {
     public void bindData(String data, int position, int pageSize) {
         // Each page's data is the image url itself, loaded into the half-rounded banner image on
         // every bind.
-        GlideUtils.LoadDownhalfRoundBanner(data,(ImageView)findView(R.id.iv_home_banner));
+        GlideUtils.LoadDownhalfRoundBanner(data,findView(R.id.iv_home_banner));
     }
 }

@@ -47,25 +47,25 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
 
     @Override
     public void bindData(BankListBean.DataBeanX.DataBean cardListBean,int position, int pageSize) {
-        ImageView picture = (ImageView) findView(R.id.invite_iv_picture);
+        ImageView picture = findView(R.id.invite_iv_picture);
 
-        RelativeLayout rllayout = (RelativeLayout) findView(R.id.invite_rl_layout);
-        ImageView mivQR = (ImageView) findView(R.id.invite_iv_qr);
-        ImageView ivbigQR = (ImageView) findView(R.id.iv_code_big);
-        TextView mTvID = (TextView) findView(R.id.invitemembers_id);
-        TextView mTvID2 = (TextView) findView(R.id.invitemembers_id2);
-        ImageView mciheader = (ImageView) findView(R.id.me_ci_header);
-        ImageView mciheader2 = (ImageView) findView(R.id.me_ci_header2);
-        TextView mTvName = (TextView) findView(R.id.invitemembers_name);
-        TextView mTvPhone = (TextView) findView(R.id.invitemembers_phone);
-        TextView mTvName2 = (TextView) findView(R.id.invitemembers_name2);
-        TextView mTvPhone2 = (TextView) findView(R.id.invitemembers_phone2);
-        TextView tvtype = (TextView) findView(R.id.bigqr_tv_type);
+        RelativeLayout rllayout = findView(R.id.invite_rl_layout);
+        ImageView mivQR = findView(R.id.invite_iv_qr);
+        ImageView ivbigQR = findView(R.id.iv_code_big);
+        TextView mTvID = findView(R.id.invitemembers_id);
+        TextView mTvID2 = findView(R.id.invitemembers_id2);
+        ImageView mciheader = findView(R.id.me_ci_header);
+        ImageView mciheader2 = findView(R.id.me_ci_header2);
+        TextView mTvName = findView(R.id.invitemembers_name);
+        TextView mTvPhone = findView(R.id.invitemembers_phone);
+        TextView mTvName2 = findView(R.id.invitemembers_name2);
+        TextView mTvPhone2 = findView(R.id.invitemembers_phone2);
+        TextView tvtype = findView(R.id.bigqr_tv_type);
 
-        RelativeLayout llme = (RelativeLayout) findView(R.id.llme);
-        ImageView ivbg = (ImageView) findView(R.id.iv_lunbonewbg);
-        RelativeLayout llyou = (RelativeLayout) findView(R.id.llyou);
-        TextView tvBqTitle = (TextView) findView(R.id.bigqrcode_tv_title);
+        RelativeLayout llme = findView(R.id.llme);
+        ImageView ivbg = findView(R.id.iv_lunbonewbg);
+        RelativeLayout llyou = findView(R.id.llyou);
+        TextView tvBqTitle = findView(R.id.bigqrcode_tv_title);
 
         // Position 1 shows the llme block and hides llyou. Every other position does the reverse.
         // The image loading below keys on the same position.
@@ -81,7 +81,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
         }else {
             tvtype.setText("扫码办理");
         }
-        mRlInfo = (RelativeLayout) findView(R.id.invite_rl_info);
+        mRlInfo = findView(R.id.invite_rl_info);
 
         // Must run before the QR url is built, because userId, channelIdstr and fromtype are read
         // from the fields it fills.
