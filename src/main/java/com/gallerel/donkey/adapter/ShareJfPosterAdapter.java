@@ -154,19 +154,17 @@ public class ShareJfPosterAdapter extends PagerAdapter {
             if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())) {
 
                 RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankCheckurl());
-                RequestOptions requestOptions = new RequestOptions();
                 RoundedCorners roundedCorners = new RoundedCorners(15);
                 // Decodes at a fixed 530×940 px with 15 px rounded corners, whatever the view
                 // size.
-                requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                 rd.apply(requestOptions).into(ivbg);
             }
             container.addView(rl_layout);
         }else if (position==0){
 
-            RequestOptions options = new RequestOptions();
             RoundedCorners roundedCorners = new RoundedCorners(15);
-            options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
                     .placeholder(R.mipmap.icon_bg_logo).error(R.mipmap.icon_bg_logo);
 
             Glide.with(App.context)
@@ -177,9 +175,8 @@ public class ShareJfPosterAdapter extends PagerAdapter {
             container.addView(rl_layout);
 
         }else if (position==1) {
-            RequestOptions options = new RequestOptions();
             RoundedCorners roundedCorners = new RoundedCorners(15);
-            options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
                     .placeholder(R.mipmap.icon_bg_logo).error(R.mipmap.icon_bg_logo);
 
             Glide.with(App.context)

@@ -155,18 +155,16 @@ public class SharePosterAdapter extends PagerAdapter {
             if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())){
                 if ((ocreditCardHome.getBankCheckurl()+"").length()>5){
                     RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankCheckurl());
-                    RequestOptions requestOptions = new RequestOptions();
                     RoundedCorners roundedCorners = new RoundedCorners(15);
                     // Decodes at a fixed 530×940 px with 15 px rounded corners, whatever the view
                     // size.
-                    requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                    RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                     rd.apply(requestOptions).into(ivbg);
                 }else {
                     // too short to be a usable url: fall back to the local image
                     RequestBuilder<Drawable> rd = Glide.with(App.context).load(R.mipmap.bg_choujiang);
-                    RequestOptions requestOptions = new RequestOptions();
                     RoundedCorners roundedCorners = new RoundedCorners(15);
-                    requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                    RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                     rd.apply(requestOptions).into(ivbg);
                 }
 
@@ -175,9 +173,8 @@ public class SharePosterAdapter extends PagerAdapter {
         }else{
 
             RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankPoster());
-            RequestOptions requestOptions = new RequestOptions();
             RoundedCorners roundedCorners = new RoundedCorners(15);
-            requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
             rd.apply(requestOptions).into(iv_picture);
 
             container.addView(rl_layout);

@@ -1,7 +1,6 @@
 package com.gallerel.donkey.adapter.newpart.banner;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.utils.GlideUtils;
@@ -11,7 +10,6 @@ public class BannerHomeViewHolder extends BaseViewHolder<String> {
 
     public BannerHomeViewHolder(View itemView) {
         super(itemView);
-        ImageView imageView=(ImageView)findView(R.id.iv_home_banner);
     }
 
     @Override

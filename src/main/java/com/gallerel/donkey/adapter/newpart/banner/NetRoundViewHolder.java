@@ -120,22 +120,18 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
                     // bg_choujiang is used. For example, "$abc" gives an empty first segment and
                     // falls back.
                     if (("" + urls[0]).length() > 5) {
-                        RequestOptions options = new RequestOptions();
                         // The rounded-corner radius is 15 px, the same for every image on this
                         // page.
                         Glide.with(App.context).load(urls[0]).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     } else {
-                        RequestOptions options = new RequestOptions();
                         Glide.with(App.context).load(R.mipmap.bg_choujiang).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     }
                 } else {
                     // Prefixing "" turns a null into "null", which is 4 characters and so also
                     // falls back.
                     if (("" + cardListBean.getBankCheckurl()).length() > 5) {
-                        RequestOptions options = new RequestOptions();
                         Glide.with(App.context).load(cardListBean.getBankCheckurl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     } else {
-                        RequestOptions options = new RequestOptions();
                         Glide.with(App.context).load(R.mipmap.bg_choujiang).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     }
                 }
@@ -144,7 +140,6 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
             }
         } else {
             // Pages other than 1 show the bank poster in picture, and ivbg is left untouched.
-            RequestOptions options = new RequestOptions();
             Glide.with(App.context).load(cardListBean.getBankPoster()).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(picture);
         }
 
