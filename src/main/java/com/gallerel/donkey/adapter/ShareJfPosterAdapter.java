@@ -37,7 +37,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
 
     private List<BankListBean.DataBeanX.DataBean> data = new ArrayList<>();
 
-    String userId,UserDistributionType,phone,channelIdstr,id,headerUrl,fromtype;
+    String userId,agentName,phone,channelIdstr,id,headerUrl,fromtype;
     RelativeLayout mRlInfo;
     String TAg="2";
 
@@ -135,9 +135,9 @@ public class ShareJfPosterAdapter extends PagerAdapter {
             GlideUtils.LoadLocalRoundBanner(ivbg);
         }
         bigqrcode_tv_title.setText(ocreditCardHome.getBankName());//二维码标题
-        invitemembers_uname.setText(UserDistributionType);
+        invitemembers_uname.setText(agentName);
         invitemembers_uphone.setText("电话:" + phone);
-        invitemembers_uname2.setText(UserDistributionType);
+        invitemembers_uname2.setText(agentName);
         invitemembers_uphone2.setText("电话:" + phone);
         //没有数据时的默认图
         ImageView imageView = new ImageViewPlus(App.context, null);
@@ -209,7 +209,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
         id = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
-        UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
+        agentName = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
         if (!data.isEmpty()) {
             channelIdstr = ((data.get(0).getChannelId()) + "");
             fromtype = (data.get(0).getType()) + "";
@@ -223,8 +223,8 @@ public class ShareJfPosterAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
 

@@ -35,7 +35,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
     private String channelIdstr;
     private String fromtype;
     private String phone;
-    private String UserDistributionType;
+    private String agentName;
     private RelativeLayout mRlInfo;
     private int type=0;
 
@@ -106,9 +106,9 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
             GlideUtils.LoadLocalRoundBanner(ivbg);
         }
         tvBqTitle.setText(cardListBean.getBankName());
-        mTvName.setText(UserDistributionType);
+        mTvName.setText(agentName);
         mTvPhone.setText("电话:" + phone);
-        mTvName2.setText(UserDistributionType);
+        mTvName2.setText(agentName);
         mTvPhone2.setText("电话:" + phone);
         if (position == 1) {
             if (!EmptyUtil.isEmpty(cardListBean.getBankCheckurl())) {
@@ -159,7 +159,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
         id = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
-        UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
+        agentName = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
         // Concatenation turns these into text, and a null object becomes "null" in the QR url.
         channelIdstr = cardListBean.getChannelId() + "";
         fromtype = cardListBean.getType() + "";
