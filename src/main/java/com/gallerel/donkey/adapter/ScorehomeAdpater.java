@@ -87,12 +87,12 @@ public class ScorehomeAdpater extends RecyclerView.Adapter<ScorehomeAdpater.Shar
             }
         }
 
-        GlideUtils.LoadGlideImage(getDatas().get(position).getBankLogo(), holder.tv_fybmonth,
+        GlideUtils.LoadGlideImage(getDatas().get(position).getBankLogo(), holder.iv_fybmonth,
                 mywidth,myheght);
 
         // Clicks act on the bound item's flag. Flag 1 opens the detail page or the login page,
         // flag 2 shows a toast, and any other flag does nothing.
-        holder.tv_fybmonth.setOnClickListener(new View.OnClickListener() {
+        holder.iv_fybmonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (datas.get(position).getFlag() == 1) {//立即办卡跳转页面
@@ -122,12 +122,12 @@ public class ScorehomeAdpater extends RecyclerView.Adapter<ScorehomeAdpater.Shar
     }
 
     class ShareProfitView extends RecyclerView.ViewHolder {
-        ImageView tv_fybmonth;
+        ImageView iv_fybmonth;
         ImageView mIvLeft3W;
 
         public ShareProfitView(View itemView) {
             super(itemView);
-            tv_fybmonth = itemView.findViewById(R.id.iv_fybmonth);
+            iv_fybmonth = itemView.findViewById(R.id.iv_fybmonth);
             mIvLeft3W = itemView.findViewById(R.id.scoresanw_left);
 
         }
