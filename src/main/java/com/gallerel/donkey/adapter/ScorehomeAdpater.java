@@ -21,7 +21,6 @@ import com.gallerel.donkey.utils.ToastUtil;
 import com.gallerel.donkey.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.mybase.utils.ActivityManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,12 +87,12 @@ public class ScorehomeAdpater extends RecyclerView.Adapter<ScorehomeAdpater.Shar
             }
         }
 
-        GlideUtils.LoadGlideImage(getDatas().get(position).getBankLogo(), holder.tv_fybmonth,
+        GlideUtils.LoadGlideImage(getDatas().get(position).getBankLogo(), holder.iv_fybmonth,
                 mywidth,myheght);
 
         // Clicks act on the bound item's flag. Flag 1 opens the detail page or the login page,
         // flag 2 shows a toast, and any other flag does nothing.
-        holder.tv_fybmonth.setOnClickListener(new View.OnClickListener() {
+        holder.iv_fybmonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (datas.get(position).getFlag() == 1) {//立即办卡跳转页面
@@ -103,7 +102,7 @@ public class ScorehomeAdpater extends RecyclerView.Adapter<ScorehomeAdpater.Shar
                         // The detail page is started from the current foreground activity. The
                         // item travels as a Serializable extra under "scorebankBean".
                         ActivityManager.INSTANCE.getCurrentActivity().startActivity(new Intent(App.getInstance(), ScorebankDetailActivity.class)
-                                .putExtra("scorebankBean", (Serializable) getDatas().get(position)));
+                                .putExtra("scorebankBean", getDatas().get(position)));
 
                     } else {
                         PubUtils.startLogin("scorehome");
@@ -123,12 +122,12 @@ public class ScorehomeAdpater extends RecyclerView.Adapter<ScorehomeAdpater.Shar
     }
 
     class ShareProfitView extends RecyclerView.ViewHolder {
-        ImageView tv_fybmonth;
+        ImageView iv_fybmonth;
         ImageView mIvLeft3W;
 
         public ShareProfitView(View itemView) {
             super(itemView);
-            tv_fybmonth = itemView.findViewById(R.id.iv_fybmonth);
+            iv_fybmonth = itemView.findViewById(R.id.iv_fybmonth);
             mIvLeft3W = itemView.findViewById(R.id.scoresanw_left);
 
         }

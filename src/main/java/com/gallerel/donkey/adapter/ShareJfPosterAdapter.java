@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,7 +37,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
 
     private List<BankListBean.DataBeanX.DataBean> data = new ArrayList<>();
 
-    String userId,UserDistributionType,phone,channelIdstr,id,headerUrl,fromtype;
+    String userId,agentName,phone,channelIdstr,id,headerUrl,fromtype;
     RelativeLayout mRlInfo;
     String TAg="2";
 
@@ -101,10 +100,10 @@ public class ShareJfPosterAdapter extends PagerAdapter {
         TextView tv_hid2 = view.findViewById(R.id.invitemembers_id2);
         ImageView iv_head = view.findViewById(R.id.me_ci_header);
         ImageView iv_head2 = view.findViewById(R.id.me_ci_header2);
-        TextView invitemembers_uname = (TextView) view.findViewById(R.id.invitemembers_name);
-        TextView invitemembers_uphone = (TextView) view.findViewById(R.id.invitemembers_phone);
-        TextView invitemembers_uname2 = (TextView) view.findViewById(R.id.invitemembers_name2);
-        TextView invitemembers_uphone2 = (TextView) view.findViewById(R.id.invitemembers_phone2);
+        TextView invitemembers_uname = view.findViewById(R.id.invitemembers_name);
+        TextView invitemembers_uphone = view.findViewById(R.id.invitemembers_phone);
+        TextView invitemembers_uname2 = view.findViewById(R.id.invitemembers_name2);
+        TextView invitemembers_uphone2 = view.findViewById(R.id.invitemembers_phone2);
         RelativeLayout llme = view.findViewById(R.id.llme);
         ImageView ivbg = view.findViewById(R.id.iv_lunbonewbg);
         RelativeLayout llyou = view.findViewById(R.id.llyou);
@@ -136,9 +135,9 @@ public class ShareJfPosterAdapter extends PagerAdapter {
             GlideUtils.LoadLocalRoundBanner(ivbg);
         }
         bigqrcode_tv_title.setText(ocreditCardHome.getBankName());//二维码标题
-        invitemembers_uname.setText(UserDistributionType);
+        invitemembers_uname.setText(agentName);
         invitemembers_uphone.setText("电话:" + phone);
-        invitemembers_uname2.setText(UserDistributionType);
+        invitemembers_uname2.setText(agentName);
         invitemembers_uphone2.setText("电话:" + phone);
         //没有数据时的默认图
         ImageView imageView = new ImageViewPlus(App.context, null);
@@ -155,19 +154,17 @@ public class ShareJfPosterAdapter extends PagerAdapter {
             if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())) {
 
                 RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankCheckurl());
-                RequestOptions requestOptions = new RequestOptions();
                 RoundedCorners roundedCorners = new RoundedCorners(15);
                 // Decodes at a fixed 530×940 px with 15 px rounded corners, whatever the view
                 // size.
-                requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                 rd.apply(requestOptions).into(ivbg);
             }
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
         }else if (position==0){
 
-            RequestOptions options = new RequestOptions();
             RoundedCorners roundedCorners = new RoundedCorners(15);
-            options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
                     .placeholder(R.mipmap.icon_bg_logo).error(R.mipmap.icon_bg_logo);
 
             Glide.with(App.context)
@@ -175,12 +172,11 @@ public class ShareJfPosterAdapter extends PagerAdapter {
                     .apply(options)  //  绑定参数
                     .into(iv_picture);
 
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
 
         }else if (position==1) {
-            RequestOptions options = new RequestOptions();
             RoundedCorners roundedCorners = new RoundedCorners(15);
-            options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).override(530, 940)
                     .placeholder(R.mipmap.icon_bg_logo).error(R.mipmap.icon_bg_logo);
 
             Glide.with(App.context)
@@ -188,7 +184,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
                     .apply(options)  //  绑定参数
                     .into(ivbg);
 
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
 
         }
 
@@ -213,7 +209,7 @@ public class ShareJfPosterAdapter extends PagerAdapter {
         id = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
-        UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
+        agentName = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
         if (!data.isEmpty()) {
             channelIdstr = ((data.get(0).getChannelId()) + "");
             fromtype = (data.get(0).getType()) + "";
@@ -222,13 +218,13 @@ public class ShareJfPosterAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
 

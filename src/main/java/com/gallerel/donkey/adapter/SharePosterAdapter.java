@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,7 +37,7 @@ public class SharePosterAdapter extends PagerAdapter {
 
     private List<BankListBean.DataBeanX.DataBean> data = new ArrayList<>();
 
-    String userId,UserDistributionType,phone,channelIdstr,id,headerUrl,fromtype;
+    String userId,agentName,phone,channelIdstr,id,headerUrl,fromtype;
     RelativeLayout mRlInfo;
     String TAg="2";
 
@@ -101,10 +100,10 @@ public class SharePosterAdapter extends PagerAdapter {
         TextView tv_hid2 = view.findViewById(R.id.invitemembers_id2);
         ImageView iv_head = view.findViewById(R.id.me_ci_header);
         ImageView iv_head2 = view.findViewById(R.id.me_ci_header2);
-        TextView invitemembers_uname = (TextView) view.findViewById(R.id.invitemembers_name);
-        TextView invitemembers_uphone = (TextView) view.findViewById(R.id.invitemembers_phone);
-        TextView invitemembers_uname2 = (TextView) view.findViewById(R.id.invitemembers_name2);
-        TextView invitemembers_uphone2 = (TextView) view.findViewById(R.id.invitemembers_phone2);
+        TextView invitemembers_uname = view.findViewById(R.id.invitemembers_name);
+        TextView invitemembers_uphone = view.findViewById(R.id.invitemembers_phone);
+        TextView invitemembers_uname2 = view.findViewById(R.id.invitemembers_name2);
+        TextView invitemembers_uphone2 = view.findViewById(R.id.invitemembers_phone2);
         RelativeLayout llme = view.findViewById(R.id.llme);
         ImageView ivbg = view.findViewById(R.id.iv_lunbonewbg);
         RelativeLayout llyou = view.findViewById(R.id.llyou);
@@ -137,9 +136,9 @@ public class SharePosterAdapter extends PagerAdapter {
             GlideUtils.LoadLocalRoundBanner(ivbg);
         }
         bigqrcode_tv_title.setText(ocreditCardHome.getBankName());//二维码标题
-        invitemembers_uname.setText(UserDistributionType);
+        invitemembers_uname.setText(agentName);
         invitemembers_uphone.setText("电话:" + phone);
-        invitemembers_uname2.setText(UserDistributionType);
+        invitemembers_uname2.setText(agentName);
         invitemembers_uphone2.setText("电话:" + phone);
         //没有数据时的默认图
         ImageView imageView = new ImageViewPlus(App.context, null);
@@ -156,32 +155,29 @@ public class SharePosterAdapter extends PagerAdapter {
             if (!EmptyUtil.isEmpty(ocreditCardHome.getBankCheckurl())){
                 if ((ocreditCardHome.getBankCheckurl()+"").length()>5){
                     RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankCheckurl());
-                    RequestOptions requestOptions = new RequestOptions();
                     RoundedCorners roundedCorners = new RoundedCorners(15);
                     // Decodes at a fixed 530×940 px with 15 px rounded corners, whatever the view
                     // size.
-                    requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                    RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                     rd.apply(requestOptions).into(ivbg);
                 }else {
                     // too short to be a usable url: fall back to the local image
                     RequestBuilder<Drawable> rd = Glide.with(App.context).load(R.mipmap.bg_choujiang);
-                    RequestOptions requestOptions = new RequestOptions();
                     RoundedCorners roundedCorners = new RoundedCorners(15);
-                    requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+                    RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
                     rd.apply(requestOptions).into(ivbg);
                 }
 
             }
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
         }else{
 
             RequestBuilder<Drawable> rd = Glide.with(App.context).load(ocreditCardHome.getBankPoster());
-            RequestOptions requestOptions = new RequestOptions();
             RoundedCorners roundedCorners = new RoundedCorners(15);
-            requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).override(530, 940);
             rd.apply(requestOptions).into(iv_picture);
 
-            ((ViewPager) container).addView(rl_layout);
+            container.addView(rl_layout);
 
         }
 
@@ -206,7 +202,7 @@ public class SharePosterAdapter extends PagerAdapter {
         id = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
-        UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
+        agentName = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
         if (!data.isEmpty()) {
             channelIdstr = ((data.get(0).getChannelId()) + "");
             fromtype = (data.get(0).getType()) + "";
@@ -215,13 +211,13 @@ public class SharePosterAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
 

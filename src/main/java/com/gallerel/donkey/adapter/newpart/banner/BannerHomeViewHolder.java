@@ -1,7 +1,6 @@
 package com.gallerel.donkey.adapter.newpart.banner;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.gallerel.donkey.R;
 import com.gallerel.donkey.utils.GlideUtils;
@@ -11,13 +10,12 @@ public class BannerHomeViewHolder extends BaseViewHolder<String> {
 
     public BannerHomeViewHolder(View itemView) {
         super(itemView);
-        ImageView imageView=(ImageView)findView(R.id.iv_home_banner);
     }
 
     @Override
     public void bindData(String data, int position, int pageSize) {
         // Each page's data is the image url itself, loaded into the half-rounded banner image on
         // every bind.
-        GlideUtils.LoadDownhalfRoundBanner(data,(ImageView)findView(R.id.iv_home_banner));
+        GlideUtils.LoadDownhalfRoundBanner(data,findView(R.id.iv_home_banner));
     }
 }

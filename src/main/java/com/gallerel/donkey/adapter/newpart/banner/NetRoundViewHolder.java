@@ -35,7 +35,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
     private String channelIdstr;
     private String fromtype;
     private String phone;
-    private String UserDistributionType;
+    private String agentName;
     private RelativeLayout mRlInfo;
     private int type=0;
 
@@ -47,25 +47,25 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
 
     @Override
     public void bindData(BankListBean.DataBeanX.DataBean cardListBean,int position, int pageSize) {
-        ImageView picture = (ImageView) findView(R.id.invite_iv_picture);
+        ImageView picture = findView(R.id.invite_iv_picture);
 
-        RelativeLayout rllayout = (RelativeLayout) findView(R.id.invite_rl_layout);
-        ImageView mivQR = (ImageView) findView(R.id.invite_iv_qr);
-        ImageView ivbigQR = (ImageView) findView(R.id.iv_code_big);
-        TextView mTvID = (TextView) findView(R.id.invitemembers_id);
-        TextView mTvID2 = (TextView) findView(R.id.invitemembers_id2);
-        ImageView mciheader = (ImageView) findView(R.id.me_ci_header);
-        ImageView mciheader2 = (ImageView) findView(R.id.me_ci_header2);
-        TextView mTvName = (TextView) findView(R.id.invitemembers_name);
-        TextView mTvPhone = (TextView) findView(R.id.invitemembers_phone);
-        TextView mTvName2 = (TextView) findView(R.id.invitemembers_name2);
-        TextView mTvPhone2 = (TextView) findView(R.id.invitemembers_phone2);
-        TextView tvtype = (TextView) findView(R.id.bigqr_tv_type);
+        RelativeLayout rllayout = findView(R.id.invite_rl_layout);
+        ImageView mivQR = findView(R.id.invite_iv_qr);
+        ImageView ivbigQR = findView(R.id.iv_code_big);
+        TextView mTvID = findView(R.id.invitemembers_id);
+        TextView mTvID2 = findView(R.id.invitemembers_id2);
+        ImageView mciheader = findView(R.id.me_ci_header);
+        ImageView mciheader2 = findView(R.id.me_ci_header2);
+        TextView mTvName = findView(R.id.invitemembers_name);
+        TextView mTvPhone = findView(R.id.invitemembers_phone);
+        TextView mTvName2 = findView(R.id.invitemembers_name2);
+        TextView mTvPhone2 = findView(R.id.invitemembers_phone2);
+        TextView tvtype = findView(R.id.bigqr_tv_type);
 
-        RelativeLayout llme = (RelativeLayout) findView(R.id.llme);
-        ImageView ivbg = (ImageView) findView(R.id.iv_lunbonewbg);
-        RelativeLayout llyou = (RelativeLayout) findView(R.id.llyou);
-        TextView tvBqTitle = (TextView) findView(R.id.bigqrcode_tv_title);
+        RelativeLayout llme = findView(R.id.llme);
+        ImageView ivbg = findView(R.id.iv_lunbonewbg);
+        RelativeLayout llyou = findView(R.id.llyou);
+        TextView tvBqTitle = findView(R.id.bigqrcode_tv_title);
 
         // Position 1 shows the llme block and hides llyou. Every other position does the reverse.
         // The image loading below keys on the same position.
@@ -81,7 +81,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
         }else {
             tvtype.setText("扫码办理");
         }
-        mRlInfo = (RelativeLayout) findView(R.id.invite_rl_info);
+        mRlInfo = findView(R.id.invite_rl_info);
 
         // Must run before the QR url is built, because userId, channelIdstr and fromtype are read
         // from the fields it fills.
@@ -106,9 +106,9 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
             GlideUtils.LoadLocalRoundBanner(ivbg);
         }
         tvBqTitle.setText(cardListBean.getBankName());
-        mTvName.setText(UserDistributionType);
+        mTvName.setText(agentName);
         mTvPhone.setText("电话:" + phone);
-        mTvName2.setText(UserDistributionType);
+        mTvName2.setText(agentName);
         mTvPhone2.setText("电话:" + phone);
         if (position == 1) {
             if (!EmptyUtil.isEmpty(cardListBean.getBankCheckurl())) {
@@ -120,22 +120,18 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
                     // bg_choujiang is used. For example, "$abc" gives an empty first segment and
                     // falls back.
                     if (("" + urls[0]).length() > 5) {
-                        RequestOptions options = new RequestOptions();
                         // The rounded-corner radius is 15 px, the same for every image on this
                         // page.
                         Glide.with(App.context).load(urls[0]).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     } else {
-                        RequestOptions options = new RequestOptions();
                         Glide.with(App.context).load(R.mipmap.bg_choujiang).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     }
                 } else {
                     // Prefixing "" turns a null into "null", which is 4 characters and so also
                     // falls back.
                     if (("" + cardListBean.getBankCheckurl()).length() > 5) {
-                        RequestOptions options = new RequestOptions();
                         Glide.with(App.context).load(cardListBean.getBankCheckurl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     } else {
-                        RequestOptions options = new RequestOptions();
                         Glide.with(App.context).load(R.mipmap.bg_choujiang).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(ivbg);
                     }
                 }
@@ -144,7 +140,6 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
             }
         } else {
             // Pages other than 1 show the bank poster in picture, and ivbg is left untouched.
-            RequestOptions options = new RequestOptions();
             Glide.with(App.context).load(cardListBean.getBankPoster()).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into(picture);
         }
 
@@ -164,7 +159,7 @@ public class NetRoundViewHolder extends BaseViewHolder<BankListBean.DataBeanX.Da
         id = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
         headerUrl = SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto", "");
         phone = SharedPreferenceUtil.getSharedStringData(App.context, "phone", "无");
-        UserDistributionType = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
+        agentName = SharedPreferenceUtil.getSharedStringData(App.context, "agentName", "无");
         // Concatenation turns these into text, and a null object becomes "null" in the QR url.
         channelIdstr = cardListBean.getChannelId() + "";
         fromtype = cardListBean.getType() + "";
