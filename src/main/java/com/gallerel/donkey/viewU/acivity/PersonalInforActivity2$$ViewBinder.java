@@ -49,8 +49,6 @@ public class PersonalInforActivity2$$ViewBinder<T extends com.gallerel.donkey.vi
 
       View view;
       target.mTvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-      // The activity's back case matches this view by a numeric literal, so that literal and
-      // main_rl_back must stay the same id.
       view = finder.findRequiredView(source, R.id.main_rl_back, "field 'mRlBack' and method 'onViewClicked'");
       target.mRlBack = finder.castView(view, R.id.main_rl_back, "field 'mRlBack'");
       view2131362714 = view;

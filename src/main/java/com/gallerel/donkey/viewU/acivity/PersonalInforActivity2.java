@@ -53,7 +53,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(2131362714)
+    @BindView(R.id.main_rl_back)
     RelativeLayout mRlBack;
     @BindView(R.id.personalinfo_rl_username)
     RelativeLayout mRlUserName;
@@ -266,7 +266,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
         }
     }
 
-    @OnClick({2131362714, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_username, R.id.personalinfo_rl_phone, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy, R.id.pinfo2_logout})
+    @OnClick({R.id.main_rl_back, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_username, R.id.personalinfo_rl_phone, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy, R.id.pinfo2_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_rl_back:
@@ -344,8 +344,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
                         return;
                     }
                 //裁剪完成后
-                String brand = data.getStringExtra("url");
-                headerUrl = brand;
+                headerUrl = data.getStringExtra("url");
                 ImageManagerLoader imageManager = new ImageManagerLoader();
                 imageManager.displayImage(App.context, headerUrl, mIvHeader);
 
@@ -371,8 +370,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
                         return;
                     }
                 //裁剪完成后
-                String brands = data.getStringExtra("url");
-                headerUrl = brands;
+                headerUrl = data.getStringExtra("url");
                 ImageManagerLoader imageManagers = new ImageManagerLoader();
                 imageManagers.displayImage(App.context, headerUrl, mIvHeader);
                 break;
