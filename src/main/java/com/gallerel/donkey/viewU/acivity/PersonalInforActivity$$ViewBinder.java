@@ -2,7 +2,6 @@ package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -49,7 +48,7 @@ public class PersonalInforActivity$$ViewBinder<T extends PersonalInforActivity> 
       View view;
       target.mTvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
       view = finder.findRequiredView(source, R.id.rl_back, "field 'mRlBack' and method 'onViewClicked'");
-      target.mRlBack = (RelativeLayout) finder.castView(view, R.id.rl_back, "field 'mRlBack'");
+      target.mRlBack = finder.castView(view, R.id.rl_back, "field 'mRlBack'");
       view2131362714 = view;
       // A debouncing listener ignores further clicks until the current one is handled, so a quick
       // double tap cannot start two screens for result.
@@ -59,7 +58,7 @@ public class PersonalInforActivity$$ViewBinder<T extends PersonalInforActivity> 
         }
       });
       view = finder.findRequiredView(source, R.id.personalinfo_rl_username, "field 'mRlUserName' and method 'onViewClicked'");
-      target.mRlUserName = (RelativeLayout) finder.castView(view, R.id.personalinfo_rl_username, "field 'mRlUserName'");
+      target.mRlUserName = finder.castView(view, R.id.personalinfo_rl_username, "field 'mRlUserName'");
       view2131362607 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -71,7 +70,7 @@ public class PersonalInforActivity$$ViewBinder<T extends PersonalInforActivity> 
       target.mIvWeiChat = finder.findRequiredViewAsType(source, R.id.iv_weichat, "field 'mIvWeiChat'", ImageView.class);
       target.mTvUserName = finder.findRequiredViewAsType(source, R.id.personalinfo_tv_username, "field 'mTvUserName'", TextView.class);
       view = finder.findRequiredView(source, R.id.personalinfo_rl_bindwx, "field 'mUnbindWX' and method 'onViewClicked'");
-      target.mUnbindWX = (RelativeLayout) finder.castView(view, R.id.personalinfo_rl_bindwx, "field 'mUnbindWX'");
+      target.mUnbindWX = finder.castView(view, R.id.personalinfo_rl_bindwx, "field 'mUnbindWX'");
       view2131362603 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {

@@ -2,7 +2,6 @@ package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +54,7 @@ public class ScoreOrderActivity$$ViewBinder<T extends ScoreOrderActivity> implem
       target.mLlempty = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
       // rl_back is both a field and a click target, so it is found once, then cast for the field.
       view = finder.findRequiredView(source, R.id.rl_back, "field 'mRlBack' and method 'onViewClicked'");
-      target.mRlBack = (RelativeLayout) finder.castView(view, R.id.rl_back, "field 'mRlBack'");
+      target.mRlBack = finder.castView(view, R.id.rl_back, "field 'mRlBack'");
       rlBackView = view;
       // A debouncing listener drops a click that follows another too closely, so a quick double
       // tap calls onViewClicked only once.

@@ -13,7 +13,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.gallerel.donkey.R;
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Links the views in activity_scorebankdetail to the activity's fields and sends clicks to
@@ -46,7 +45,7 @@ public class ScorebankDetailActivity$$ViewBinder<T extends ScorebankDetailActivi
       target.tvCheckscore = finder.findRequiredViewAsType(source, R.id.tv_checkscore, "field 'tvCheckscore'", TextView.class);
       target.tvContent = finder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
       view = finder.findRequiredView(source, R.id.mTvCopy, "field 'mTvCopy' and method 'onViewClicked'");
-      target.mTvCopy = (QMUIRoundButton) finder.castView(view, R.id.mTvCopy, "field 'mTvCopy'");
+      target.mTvCopy = finder.castView(view, R.id.mTvCopy, "field 'mTvCopy'");
       mTvCopyView = view;
       // Debounced, so quick repeated taps count once. initdata later replaces this listener on the
       // copy button.
@@ -57,7 +56,7 @@ public class ScorebankDetailActivity$$ViewBinder<T extends ScorebankDetailActivi
         }
       });
       view = finder.findRequiredView(source, R.id.mTvRight, "field 'mTvRight' and method 'onViewClicked'");
-      target.mTvRight = (TextView) finder.castView(view, R.id.mTvRight, "field 'mTvRight'");
+      target.mTvRight = finder.castView(view, R.id.mTvRight, "field 'mTvRight'");
       mTvRightView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

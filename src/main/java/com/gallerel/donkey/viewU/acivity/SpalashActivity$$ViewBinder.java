@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -42,7 +41,7 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
 
       View view;
       view = finder.findRequiredView(source, R.id.rlback, "field 'mRlback' and method 'onViewClicked'");
-      target.mRlback = (RelativeLayout) finder.castView(view, R.id.rlback, "field 'mRlback'");
+      target.mRlback = finder.castView(view, R.id.rlback, "field 'mRlback'");
       view2131362714 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -52,7 +51,7 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
       });
       target.mTvtitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvtitle'", TextView.class);
       view = finder.findRequiredView(source, R.id.to_register, "field 'mTvRight' and method 'onViewClicked'");
-      target.mTvRight = (TextView) finder.castView(view, R.id.to_register, "field 'mTvRight'");
+      target.mTvRight = finder.castView(view, R.id.to_register, "field 'mTvRight'");
       view2131363108 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -67,7 +66,7 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
       target.mEtUserName = finder.findRequiredViewAsType(source, R.id.login_et_username, "field 'mEtUserName'", EditText.class);
       target.mEtPassWord = finder.findRequiredViewAsType(source, R.id.login_et_passname, "field 'mEtPassWord'", EditText.class);
       view = finder.findRequiredView(source, R.id.login_tv_forget, "field 'mTvForgetPwd' and method 'onViewClicked'");
-      target.mTvForgetPwd = (TextView) finder.castView(view, R.id.login_tv_forget, "field 'mTvForgetPwd'");
+      target.mTvForgetPwd = finder.castView(view, R.id.login_tv_forget, "field 'mTvForgetPwd'");
       view2131362460 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -76,7 +75,7 @@ public class SpalashActivity$$ViewBinder<T extends SpalashActivity> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.tv_getloginsmscode, "field 'mTvSendCode' and method 'onViewClicked'");
-      target.mTvSendCode = (TextView) finder.castView(view, R.id.tv_getloginsmscode, "field 'mTvSendCode'");
+      target.mTvSendCode = finder.castView(view, R.id.tv_getloginsmscode, "field 'mTvSendCode'");
       view2131362995 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -51,7 +51,7 @@ public class WithDrawThreeActivity$$ViewBinder<T extends com.gallerel.donkey.vie
       // tv_change_card is both a field and a click target. It is found as a View, cast separately,
       // and kept so its listener can be cleared.
       view = finder.findRequiredView(source, R.id.tv_change_card, "field 'tvChangeCard' and method 'onViewClicked'");
-      target.tvChangeCard = (TextView) finder.castView(view, R.id.tv_change_card, "field 'tvChangeCard'");
+      target.tvChangeCard = finder.castView(view, R.id.tv_change_card, "field 'tvChangeCard'");
       tvChangeCardView = view;
       // The debouncing listener suppresses rapid repeated clicks before calling onViewClicked.
       view.setOnClickListener(new DebouncingOnClickListener() {
