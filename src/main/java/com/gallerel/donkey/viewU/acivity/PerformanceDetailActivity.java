@@ -69,7 +69,7 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
     TextView tvLastlevel; //目前的现级别
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
-    private JxListAdpater addaptern;
+    private JxListAdpater adapter;
     private DecimalFormat df;
     private int amtSelf = 0;
     private int amtTeam = 0;
@@ -101,8 +101,8 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
     private void initList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rlTend.setLayoutManager(linearLayoutManager);
-        addaptern = new JxListAdpater();
-        rlTend.setAdapter(addaptern);
+        adapter = new JxListAdpater();
+        rlTend.setAdapter(adapter);
     }
 
     private void initdata() {
@@ -159,8 +159,8 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
                         // Guards the division. With self 30, team 70 and total 100 the slices are 0.3
                         // and 0.7. A zero or negative total falls back to a single full slice.
                         if (allAch > 0) {
-                            double amtSelf = ((double) yejiBean.getAmtSelf()) / allAch;
-                            double teamach = ((double) yejiBean.getTeamAch()) / allAch;
+                            double amtSelf = yejiBean.getAmtSelf() / allAch;
+                            double teamach = yejiBean.getTeamAch() / allAch;
                             bing_view_performance.setPercen2(amtSelf, "#FBD215");
                             bing_view_performance.setPercen1(teamach, "#6C79DB");
 
@@ -171,8 +171,8 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
                         if (allPro > 0) {
                             // Same scheme for earnings. With team 40, self 60 and total 100 the slices
                             // are 0.4 and 0.6.
-                            bing_view_earnings.setPercen1(((double) yejiBean.getTeamPro()) / allPro, "#FFA63D");
-                            bing_view_earnings.setPercen2(((double) yejiBean.getSelfPro()) / allPro, "#48D7FE");
+                            bing_view_earnings.setPercen1(yejiBean.getTeamPro() / allPro, "#FFA63D");
+                            bing_view_earnings.setPercen2(yejiBean.getSelfPro() / allPro, "#48D7FE");
                         } else {
                             bing_view_earnings.setPercen1(1.0, "#48D7FE");
                         }
@@ -180,8 +180,8 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
 
                     // The adapter receives the whole list, including row 0 used for the totals
                     // above.
-                    addaptern.setDatas(list);
-                    addaptern.notifyDataSetChanged();
+                    adapter.setDatas(list);
+                    adapter.notifyDataSetChanged();
                     // Exactly one of the empty layout and the list is visible at a time.
                     if (list != null && list.size() > 0) {
                         mEmpty.setVisibility(View.GONE);

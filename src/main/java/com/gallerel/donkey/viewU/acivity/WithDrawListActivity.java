@@ -242,8 +242,8 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
                 .setLayoutRes(R.layout.select_time_item, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView finish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView cancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        TextView finish = v.findViewById(R.id.tv_finish);
+                        TextView cancel = v.findViewById(R.id.iv_cancel);
                         finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
