@@ -141,10 +141,10 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
      * 初始化VierPager 规定大小
      */
     private void initviewpagers() {
-        DisplayMetrics windowManager = getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The pager is two-thirds of the screen width and 400dp tall. For example, a 1080 px wide
         // screen gives a 720 px wide pager.
-        int wight = windowManager.widthPixels * 2 / 3;
+        int wight = displayMetrics.widthPixels * 2 / 3;
         RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(wight, DisplayUtil.dip2px(App.context, 400f));
         mAdapter = new ShareJfPosterAdapter();
         mViewPager.setClipChildren(true);
@@ -347,7 +347,7 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
      */
     private Bitmap getViewPagerBitmap() {
         // Captures only the pager's own bounds, not the surrounding container.
-        mViewPager.setDrawingCacheQuality(1024 * 1024);
+        mViewPager.setDrawingCacheQuality(ViewPager.DRAWING_CACHE_QUALITY_HIGH);
         mViewPager.setDrawingCacheEnabled(true);//开启cache
         mViewPager.buildDrawingCache(true);
         // The cache is copied before it is disabled, because disabling it destroys the cached
