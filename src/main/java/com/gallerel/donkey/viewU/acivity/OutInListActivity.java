@@ -75,11 +75,11 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
     LinearLayout mLlEmpty;
 
     private MultiTypeAdapter mAdapter;
+    private int pageSize = 10;
     /**
      * Both lists share this page counter. When it is 1, the next successful response replaces
      * mArrayList instead of appending to it. A failed load-more steps it back.
      */
-    private int pageSize = 10;
     private int page = 1;
     /**
      * Holds the rows of both lists and is the adapter's item list, so changing it and then calling

@@ -209,7 +209,7 @@ public class PerforDetailSecondActivity extends BaseActivity<PerformanceDetailPr
      * closes the screen.
      */
     @OnClick({R.id.tv_title_mid, R.id.rl_left})
-    public void onViewClicked(android.view.View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_left:
                 finish();

@@ -56,7 +56,7 @@ public class PerformanceDetailActivity$$ViewBinder<T extends PerformanceDetailAc
       target.tvSyTeam = finder.findRequiredViewAsType(source, R.id.tv_sy_team, "field 'tvSyTeam'", TextView.class);
       target.rlTend = finder.findRequiredViewAsType(source, R.id.rl_tend, "field 'rlTend'", RecyclerView.class);
       // One local variable is reused for both clickable views. Each is saved to its own field
-      // before the variable is reassigned at 561.
+      // before the variable is reassigned.
       view = finder.findRequiredView(source, R.id.rl_left, "field 'rlLeft' and method 'onViewClicked'");
       target.rlLeft = finder.castView(view, R.id.rl_left, "field 'rlLeft'");
       view2131362714 = view;

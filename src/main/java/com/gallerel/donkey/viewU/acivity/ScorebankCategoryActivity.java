@@ -37,7 +37,6 @@ import com.gallerel.donkey.utils.SharedPreferenceUtil;
 import com.gallerel.donkey.utils.ToastUtil;
 import com.gallerel.donkey.view.ScoreAddressPopupwindow;
 import com.gallerel.mybase.utils.ActivityManager;
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,7 +102,6 @@ public class ScorebankCategoryActivity extends BaseActivity<ScorePresenter> {
                 getaddress(scoredetailBean.getActivityId() + "");
             }
         });
-        QMUIRoundButton confirmBtn = new QMUIRoundButton(this);
         rlLeft.setVisibility(View.VISIBLE);
         scoredetailBean = (ScoreDetailBean.DataBeanX.DataBean) getIntent().getSerializableExtra("scorecategorybean");
         tvTitleMid.setText("积分详情");
