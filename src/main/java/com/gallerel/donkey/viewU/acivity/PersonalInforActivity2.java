@@ -53,7 +53,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.id.main_rl_back)
+    @BindView(R.id.rl_left)
     RelativeLayout mRlBack;
     @BindView(R.id.personalinfo_rl_username)
     RelativeLayout mRlUserName;
@@ -266,7 +266,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
         }
     }
 
-    @OnClick({R.id.main_rl_back, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_username, R.id.personalinfo_rl_phone, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy, R.id.pinfo2_logout})
+    @OnClick({R.id.rl_left, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_username, R.id.personalinfo_rl_phone, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy, R.id.pinfo2_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_rl_back:
