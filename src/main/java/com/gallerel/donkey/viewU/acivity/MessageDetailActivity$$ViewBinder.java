@@ -1,7 +1,6 @@
 package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -34,8 +33,8 @@ public class MessageDetailActivity$$ViewBinder<T extends MessageDetailActivity> 
             View view;
             // rlLeft is both a field and a click target, so one lookup serves both and the view is
             // kept for unbind.
-            view = finder.findRequiredView(source, 2131362714, "field 'rlLeft' and method 'onViewClicked'");
-            target.rlLeft = (RelativeLayout) finder.castView(view, 2131362714, "field 'rlLeft'");
+            view = finder.findRequiredView(source, R.id.rl_left, "field 'rlLeft' and method 'onViewClicked'");
+            target.rlLeft = finder.castView(view, R.id.rl_left, "field 'rlLeft'");
             view2131362714 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -44,11 +43,11 @@ public class MessageDetailActivity$$ViewBinder<T extends MessageDetailActivity> 
                 }
             });
             // Required lookups: a missing id or a view of the wrong type makes binding fail.
-            target.tvTitleMid = finder.findRequiredViewAsType(source, 2131363106, "field 'tvTitleMid'", TextView.class);
-            target.tvTitle = finder.findRequiredViewAsType(source, 2131363103, "field 'tvTitle'", TextView.class);
+            target.tvTitleMid = finder.findRequiredViewAsType(source, R.id.tv_title_mid, "field 'tvTitleMid'", TextView.class);
+            target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
             target.tvTimestamp = finder.findRequiredViewAsType(source, R.id.tv_timestamp, "field 'tvTimestamp'", TextView.class);
-            target.tvContent = finder.findRequiredViewAsType(source, 2131362966, "field 'tvContent'", TextView.class);
-            view = finder.findRequiredView(source, 2131363108, "method 'onViewClicked'");
+            target.tvContent = finder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+            view = finder.findRequiredView(source, R.id.tv_title_right, "method 'onViewClicked'");
             view2131363108 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
