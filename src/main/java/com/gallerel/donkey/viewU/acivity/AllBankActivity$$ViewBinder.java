@@ -1,7 +1,6 @@
 package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -50,7 +49,7 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
             // names the field in that error.
             target.mTvTitle = finder.findRequiredViewAsType(source, R.id.mTv_title, "field 'mTvTitle'", TextView.class);
             view = finder.findRequiredView(source, R.id.mRl_back, "field 'mRlBack' and method 'onViewClicked'");
-            target.mRlBack = (RelativeLayout) finder.castView(view, R.id.mRl_back, "field 'mRlBack'");
+            target.mRlBack = finder.castView(view, R.id.mRl_back, "field 'mRlBack'");
             view2131362714 = view;
             // A debouncing listener ignores a second click that arrives before the first has been
             // handled. The guard is shared by every such listener, so quick taps on two of these
@@ -62,7 +61,7 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
                 }
             });
             view = finder.findRequiredView(source, R.id.mTv_right, "field 'mTvright' and method 'onViewClicked'");
-            target.mTvright = (TextView) finder.castView(view, R.id.mTv_right, "field 'mTvright'");
+            target.mTvright = finder.castView(view, R.id.mTv_right, "field 'mTvright'");
             view2131363108 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -76,7 +75,7 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
             target.mViewPagerContainer = finder.findRequiredViewAsType(source, R.id.invitePagerContainer, "field 'mViewPagerContainer'", RelativeLayout.class);
             target.mLayoutdot = finder.findRequiredViewAsType(source, R.id.main_linear, "field 'mLayoutdot'", LinearLayout.class);
             view = finder.findRequiredView(source, R.id.invite_btn_next, "field 'inviteBtnNext' and method 'onViewClicked'");
-            target.inviteBtnNext = (Button) finder.castView(view, R.id.invite_btn_next, "field 'inviteBtnNext'");
+            target.inviteBtnNext = finder.castView(view, R.id.invite_btn_next, "field 'inviteBtnNext'");
             view2131362287 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -85,7 +84,7 @@ public class AllBankActivity$$ViewBinder<T extends AllBankActivity> implements V
                 }
             });
             view = finder.findRequiredView(source, R.id.login_register_btn, "field 'loginRegisterBtn' and method 'onViewClicked'");
-            target.loginRegisterBtn = (Button) finder.castView(view, R.id.login_register_btn, "field 'loginRegisterBtn'");
+            target.loginRegisterBtn = finder.castView(view, R.id.login_register_btn, "field 'loginRegisterBtn'");
             view2131362459 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -3,7 +3,6 @@ package com.gallerel.donkey.viewU.acivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -41,9 +40,9 @@ public class BindPhoneActivity$$ViewBinder<T extends BindPhoneActivity> implemen
       // A required lookup throws if the id is absent from the layout, so the layout must contain
       // every id used here.
       view = finder.findRequiredView(source, R.id.rlback, "field 'mRlback' and method 'onViewClicked'");
-      target.mRlback = (RelativeLayout) finder.castView(view, R.id.rlback, "field 'mRlback'");
+      target.mRlback = finder.castView(view, R.id.rlback, "field 'mRlback'");
       view2131362714 = view;
-      ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
         }
@@ -56,9 +55,9 @@ public class BindPhoneActivity$$ViewBinder<T extends BindPhoneActivity> implemen
       target.mEtCode = finder.findRequiredViewAsType(source, R.id.login_et_smscode, "field 'mEtCode'", EditText.class);
       target.mLlayout = finder.findRequiredViewAsType(source, R.id.ll_phone_login, "field 'mLlayout'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.tv_getloginsmscode, "field 'mTvSendCode' and method 'onViewClicked'");
-      target.mTvSendCode = (TextView) finder.castView(view, R.id.tv_getloginsmscode, "field 'mTvSendCode'");
+      target.mTvSendCode = finder.castView(view, R.id.tv_getloginsmscode, "field 'mTvSendCode'");
       view2131362995 = view;
-      ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
         }
@@ -66,7 +65,7 @@ public class BindPhoneActivity$$ViewBinder<T extends BindPhoneActivity> implemen
       // The login button has no field, only a listener.
       view = finder.findRequiredView(source, R.id.btn_login_phone, "method 'onViewClicked'");
       view2131361979 = view;
-      ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onViewClicked(p0);
         }

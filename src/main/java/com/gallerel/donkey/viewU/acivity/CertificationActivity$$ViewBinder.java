@@ -1,10 +1,8 @@
 package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -43,7 +41,7 @@ public class CertificationActivity$$ViewBinder<T extends CertificationActivity> 
             // time instead of leaving a null field.
             target.mTvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
             view = finder.findRequiredView(source, R.id.rl_back, "field 'mRlBack' and method 'onViewClicked'");
-            target.mRlBack = (RelativeLayout) finder.castView(view, R.id.rl_back, "field 'mRlBack'");
+            target.mRlBack = finder.castView(view, R.id.rl_back, "field 'mRlBack'");
             this.rlBackView = view;
             // Debouncing drops rapid repeated taps, so one fast double tap on next does not submit
             // twice.
@@ -59,7 +57,7 @@ public class CertificationActivity$$ViewBinder<T extends CertificationActivity> 
             target.mIvUpIdentityCardPhoto = finder.findRequiredViewAsType(source, R.id.certification_iv_front_identitycard, "field 'mIvUpIdentityCardPhoto'", XCRoundRectImageView.class);
             target.mIvBackIdentityCardPhoto = finder.findRequiredViewAsType(source, R.id.certification_iv_back_identitycard, "field 'mIvBackIdentityCardPhoto'", XCRoundRectImageView.class);
             view = finder.findRequiredView(source, R.id.certification_next_btn, "field 'mBtnNext' and method 'onViewClicked'");
-            target.mBtnNext = (Button) finder.castView(view, R.id.certification_next_btn, "field 'mBtnNext'");
+            target.mBtnNext = finder.castView(view, R.id.certification_next_btn, "field 'mBtnNext'");
             this.nextBtnView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -2,7 +2,6 @@ package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -44,7 +43,7 @@ public class ChangeLoginPwdActivity$$ViewBinder<T extends ChangeLoginPwdActivity
       View view;
       view = finder.findRequiredView(source, R.id.rl_left, "field 'rl_left' and method 'onClick'");
       // castView fails with a message naming the field if the view is not a RelativeLayout.
-      target.rl_left = (RelativeLayout) finder.castView(view, R.id.rl_left, "field 'rl_left'");
+      target.rl_left = finder.castView(view, R.id.rl_left, "field 'rl_left'");
       view2131362714 = view;
       // Debouncing drops a repeat tap arriving before the next frame, so one double tap on a send
       // button starts one request and one countdown.
@@ -60,7 +59,7 @@ public class ChangeLoginPwdActivity$$ViewBinder<T extends ChangeLoginPwdActivity
       target.tv_phoneNum = finder.findRequiredViewAsType(source, R.id.tv_phoneNum, "field 'tv_phoneNum'", TextView.class);
       target.edt_code = finder.findRequiredViewAsType(source, R.id.edt_code, "field 'edt_code'", EditText.class);
       view = finder.findRequiredView(source, R.id.tv_sendCode, "field 'tv_sendCode' and method 'onClick'");
-      target.tv_sendCode = (TextView) finder.castView(view, R.id.tv_sendCode, "field 'tv_sendCode'");
+      target.tv_sendCode = finder.castView(view, R.id.tv_sendCode, "field 'tv_sendCode'");
       view2131363069 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -70,7 +69,7 @@ public class ChangeLoginPwdActivity$$ViewBinder<T extends ChangeLoginPwdActivity
       });
       target.tv_timeCountDown = finder.findRequiredViewAsType(source, R.id.tv_timeCountDown, "field 'tv_timeCountDown'", TextView.class);
       view = finder.findRequiredView(source, R.id.tv_sendCodeAgain, "field 'tv_sendCodeAgain' and method 'onClick'");
-      target.tv_sendCodeAgain = (TextView) finder.castView(view, R.id.tv_sendCodeAgain, "field 'tv_sendCodeAgain'");
+      target.tv_sendCodeAgain = finder.castView(view, R.id.tv_sendCodeAgain, "field 'tv_sendCodeAgain'");
       view2131363070 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -81,7 +80,7 @@ public class ChangeLoginPwdActivity$$ViewBinder<T extends ChangeLoginPwdActivity
       target.edt_newPwd = finder.findRequiredViewAsType(source, R.id.edt_newPwd, "field 'edt_newPwd'", EditText.class);
       target.edt_newPwdAgain = finder.findRequiredViewAsType(source, R.id.edt_newPwdAgain, "field 'edt_newPwdAgain'", EditText.class);
       view = finder.findRequiredView(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
-      target.tv_confirm = (TextView) finder.castView(view, R.id.tv_confirm, "field 'tv_confirm'");
+      target.tv_confirm = finder.castView(view, R.id.tv_confirm, "field 'tv_confirm'");
       view2131362963 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

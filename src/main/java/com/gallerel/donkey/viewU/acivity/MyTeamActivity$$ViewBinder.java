@@ -2,7 +2,6 @@ package com.gallerel.donkey.viewU.acivity;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public class MyTeamActivity$$ViewBinder<T extends MyTeamActivity> implements Vie
       // A missing view makes binding fail. The description string names the field and method in
       // that error.
       view = finder.findRequiredView(source, R.id.rl_left, "field 'rl_left' and method 'onClick'");
-      target.rl_left = (RelativeLayout) finder.castView(view, R.id.rl_left, "field 'rl_left'");
+      target.rl_left = finder.castView(view, R.id.rl_left, "field 'rl_left'");
       rlLeftView = view;
       // The debouncing listener drops quick repeat clicks, so onClick is not run twice for one
       // tap.
@@ -56,7 +55,7 @@ public class MyTeamActivity$$ViewBinder<T extends MyTeamActivity> implements Vie
       target.tvAllteamnum = finder.findRequiredViewAsType(source, R.id.tv_allteamnum, "field 'tvAllteamnum'", TextView.class);
       target.mLlempty = finder.findRequiredViewAsType(source, R.id.empty_ll_layout, "field 'mLlempty'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
-      target.mTvRight = (TextView) finder.castView(view, R.id.tv_right, "field 'mTvRight'");
+      target.mTvRight = finder.castView(view, R.id.tv_right, "field 'mTvRight'");
       mTvRightView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
