@@ -537,8 +537,7 @@ public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implem
      * @return viewPager当前绘制的图片
      */
     private Bitmap getViewPagerBitmap() {
-        // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
-        mViewPager.setDrawingCacheQuality(1048576);
+        mViewPager.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         mViewPager.setDrawingCacheEnabled(true);
         mViewPager.buildDrawingCache(true);
         // The cache is copied before the cache is turned off, because turning it off can recycle
