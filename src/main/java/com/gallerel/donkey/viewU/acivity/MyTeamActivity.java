@@ -221,8 +221,8 @@ public class MyTeamActivity extends BaseActivity<QuestionsPresenter> {
                     .setDimAmount(0.6f)
                     .setCancelableOutside(true)
                     .setOnBindViewListener(viewHolder -> {
-                        TextView tv_nick_name = (TextView) viewHolder.bindView.findViewById(R.id.tv_nick_name);
-                        TextView tv_contact = (TextView) viewHolder.bindView.findViewById(R.id.tv_contact);
+                        TextView tv_nick_name = viewHolder.bindView.findViewById(R.id.tv_nick_name);
+                        TextView tv_contact = viewHolder.bindView.findViewById(R.id.tv_contact);
                         tv_contact.setText("联系方式：" + CommonUrils.settingPhone(AgentBanktel));
                         // The name line is hidden when the name is null or empty.
                         if (AgentName != null) {
