@@ -482,7 +482,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
                         SharedPreferenceUtil.setSharedStringData(App.context, "agentName", bean.getData().getData().getAgentName());
                         SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERNAME,mEtUserName.getText().toString().trim());
                         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                        tagAliasBean.setAction(2);
+                        tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                         tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                         tagAliasBean.setAliasAction(true);
                         TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
@@ -537,7 +537,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
                         SharedPreferenceUtil.setSharedStringData(App.context, Constants.PhoneLogin,mEtPhone.getText().toString().trim());
                         SharedPreferenceUtil.setSharedStringData(App.context, Constants.CodeLogin,mEtCode.getText().toString().trim());
                         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                        tagAliasBean.setAction(2);
+                        tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                         tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                         tagAliasBean.setAliasAction(true);
                         TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
@@ -580,7 +580,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
                                 SharedPreferenceUtil.setSharedBooleanData(LoginTwo2Activity.this, "loginby_sms", false);
                                 SharedPreferenceUtil.setSharedBooleanData(LoginTwo2Activity.this, "loginby_wex", true);
                                 TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                                tagAliasBean.setAction(2);
+                                tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                                 tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                                 tagAliasBean.setAliasAction(true);
                                 TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);

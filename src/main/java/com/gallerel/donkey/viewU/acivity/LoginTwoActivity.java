@@ -232,7 +232,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
                     setResult(2, new Intent());
                     finish();
                 } else if ("ArticleListActivity".equals(fromActivity)) {
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 } else if ("BusinessSchoolFragment".equals(fromActivity)){
                     setResult(3,new Intent());
@@ -402,7 +402,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, loginCboxPass.isChecked() ? mEtPassWord.getText().toString().trim() : "");
                     // 设置推送别名
                     TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                    tagAliasBean.setAction(2);
+                    tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                     tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                     tagAliasBean.setAliasAction(true);
                     TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
@@ -473,7 +473,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
 
                     // 设置推送别名
                     TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                    tagAliasBean.setAction(2);
+                    tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                     tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                     tagAliasBean.setAliasAction(true);
                     TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
@@ -532,7 +532,7 @@ public class LoginTwoActivity extends BaseActivity<LoginPresenter> {
 
                                 // 设置推送别名
                                 TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                                tagAliasBean.setAction(2);
+                                tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                                 tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                                 tagAliasBean.setAliasAction(true);
                                 TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
