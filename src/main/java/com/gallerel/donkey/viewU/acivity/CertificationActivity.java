@@ -180,8 +180,7 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
                 });
                 break;
             case R.id.certification_next_btn:
-                // isEmpty returns true only when every check passed.
-                if (isEmpty()) {
+                if (isInputValid()) {
                     // Only the MD5 hash of the withdrawal password goes into the bean; the phone
                     // is sent as an empty string.
                     String md5Pwd = MD5Utils.md5(pwdnew);
@@ -282,7 +281,7 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
      * check; the equality check catches it. "123456" passes the password rule; "12345" and
      * "12345a" do not.
      */
-    private boolean isEmpty() {
+    private boolean isInputValid() {
         name = mEtName.getText().toString().trim();
         card = mEtCard.getText().toString().trim();
         bankCard = mEtBankCard.getText().toString().trim();
