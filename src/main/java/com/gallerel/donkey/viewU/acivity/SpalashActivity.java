@@ -363,7 +363,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                         }
                         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
 
-                        tagAliasBean.setAction(2);
+                        tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                         tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                         tagAliasBean.setAliasAction(true);
                         TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
@@ -414,7 +414,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                         SharedPreferenceUtil.setSharedBooleanData(SpalashActivity.this, "loginby_wex", false);
                         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
 
-                        tagAliasBean.setAction(2);
+                        tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                         tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                         tagAliasBean.setAliasAction(true);
                         TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
@@ -463,7 +463,7 @@ public class SpalashActivity extends BaseActivity<SpalashPresenter> {
                             SharedPreferenceUtil.setSharedStringData(App.context, "wxUserName", userName);
                             SharedPreferenceUtil.setSharedStringData(App.context, "wxIcon", wxIcon);
                             TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                            tagAliasBean.setAction(2);
+                            tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                             tagAliasBean.setAlias(SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse"));
                             tagAliasBean.setAliasAction(true);
                             TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);

@@ -116,7 +116,7 @@ class SpalashNewVM(private val model: SpalashNewModel) : BaseViewModel() {
                     SharedPreferenceUtil.setSharedStringData(App.context, "agentName", bean.data!!.agentName)
                     //极光注册
                     val tagAliasBean = TagAliasOperatorHelper.TagAliasBean()
-                    tagAliasBean.action = 2
+                    tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET
                     tagAliasBean.alias = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse")
                     tagAliasBean.aliasAction = true
                     TagAliasOperatorHelper.getInstance().handleAction(App.context, 2, tagAliasBean)
@@ -157,7 +157,7 @@ class SpalashNewVM(private val model: SpalashNewModel) : BaseViewModel() {
                   SharedPreferenceUtil.setSharedStringData(App.context, "agentName", bean.data!!.agentName)
                   //极光注册
                   val tagAliasBean = TagAliasOperatorHelper.TagAliasBean()
-                  tagAliasBean.action = 2
+                  tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET
                   tagAliasBean.alias = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse")
                   tagAliasBean.aliasAction = true
                   TagAliasOperatorHelper.getInstance().handleAction(App.context, 2, tagAliasBean)
@@ -198,7 +198,7 @@ class SpalashNewVM(private val model: SpalashNewModel) : BaseViewModel() {
                         SharedPreferenceUtil.setSharedStringData(App.context, "agentName", bean.data!!.agentName)
                         //极光注册
                         val tagAliasBean = TagAliasOperatorHelper.TagAliasBean()
-                        tagAliasBean.action = 2
+                        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET
                         tagAliasBean.alias = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "brouse")
                         tagAliasBean.aliasAction = true
                         TagAliasOperatorHelper.getInstance().handleAction(App.context, 2, tagAliasBean)
