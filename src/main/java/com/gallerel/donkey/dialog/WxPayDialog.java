@@ -43,10 +43,10 @@ public class WxPayDialog extends Dialog implements View.OnClickListener {
         lp.width = (int) (d.widthPixels - DisplayUtil.dip2px(context, 80)); // 宽度
         dialogWindow.setAttributes(lp);
 
-        mTvMoney = (TextView) this.findViewById(R.id.wxpay_tv_money);
-        mTvShow = (TextView) this.findViewById(R.id.wxpay_tv_score);
-        mBtnPay = (Button) this.findViewById(R.id.wxpay_btn_sure);
-        mIvCancle = (ImageView) this.findViewById(R.id.wxpay_iv_cancel);
+        mTvMoney = this.findViewById(R.id.wxpay_tv_money);
+        mTvShow = this.findViewById(R.id.wxpay_tv_score);
+        mBtnPay = this.findViewById(R.id.wxpay_btn_sure);
+        mIvCancle = this.findViewById(R.id.wxpay_iv_cancel);
         mIvCancle.setOnClickListener(this);
         mBtnPay.setOnClickListener(this);
     }
