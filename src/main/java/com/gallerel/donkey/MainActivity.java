@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         // The alias request is sent only after JPushInterface.init has run on the application
         // context.
-        tagAliasBean.setAction(2);
+        tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
         tagAliasBean.setAlias("brouse");
         tagAliasBean.setAliasAction(true);
         TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 2, tagAliasBean);
