@@ -11,7 +11,7 @@ object QMUITipDialogUtils {
 
     fun show(context: Context, type: Int, content: String): QMUITipDialog {
         // Fails with ClassCastException unless the context is an Activity.
-        val isActivity = context as Activity
+        val activity = context as Activity
 
         val dialog = QMUITipDialog.Builder(context)
             .setIconType(type)
@@ -21,13 +21,13 @@ object QMUITipDialogUtils {
         dialog.setOnShowListener(DialogInterface.OnShowListener {
             // Handler() binds to the calling thread's Looper, so show must run on a looper thread.
             Handler().postDelayed({
-                if (!isActivity.isDestroyed) dialog?.dismiss()
+                if (!activity.isDestroyed) dialog?.dismiss()
             }, 2000)
 
         })
         dialog.setCanceledOnTouchOutside(true)
         // The dialog is still built and returned when the activity is finishing, just not shown.
-        if(!isActivity.isFinishing) dialog.show()
+        if(!activity.isFinishing) dialog.show()
         return dialog
     }
 }
