@@ -90,7 +90,6 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
                 "连接失败"
             }
             is HttpException -> {
-                t.code()
                 "网络不给力"
             }
             else -> {

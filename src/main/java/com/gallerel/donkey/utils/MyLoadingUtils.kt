@@ -19,12 +19,11 @@ class MyLoadingUtils {
             .cancelOnTouchOutside(false)
         mDialogLoading!!.customView(R.layout.my_loading)
         mDialogLoading!!.show()
-        mDialogLoading?.show()
     }
 
 
     fun dismisssLoading() {
-        if (mDialogLoading != null && mDialogLoading != null) {
+        if (mDialogLoading != null) {
             mDialogLoading!!.dismiss()
         }
     }

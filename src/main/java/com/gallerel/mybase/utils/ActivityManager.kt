@@ -65,9 +65,7 @@ object ActivityManager : Application.ActivityLifecycleCallbacks {
     fun getCurrentActivity(): Activity? {
         // Guard needed because lastElement throws on an empty stack.
         if (activityStack.size == 0) return null
-        val lastElement = activityStack.lastElement()
-
-        return lastElement
+        return activityStack.lastElement()
     }
 
     /***

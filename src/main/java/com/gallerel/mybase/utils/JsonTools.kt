@@ -7,19 +7,16 @@ object JsonTools {
         val gson = Gson()
         // Passing List<T> keeps the element type for Gson; T::class.java alone would lose it to
         // erasure.
-        val result = gson.fromJson<MutableList<T>>(str, ParameterizedTypeImpl(T::class.java))
-        return result
+        return gson.fromJson<MutableList<T>>(str, ParameterizedTypeImpl(T::class.java))
     }
 
     fun toJson(any: Any?): String {
         val gson = Gson()
-        val strJson = gson.toJson(any)
-        return strJson
+        return gson.toJson(any)
     }
 
     inline fun <reified T> toBean(json: String): T {
         val gson = Gson()
-        val result = gson.fromJson<T>(json, T::class.java)
-        return result
+        return gson.fromJson<T>(json, T::class.java)
     }
 }
