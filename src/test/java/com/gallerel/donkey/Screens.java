@@ -34,11 +34,16 @@ public final class Screens {
     /** Starts the server stand-in on a free port and points the app at it. */
     public static DonkeyServer startServer() throws Exception {
         DonkeyServer server = new DonkeyServer().start(0);
-        System.setProperty("donkey.server", server.baseUrl());
+        pointAt(server);
         return server;
     }
 
-    /** Points the app at a closed port, so that its requests fail, until donkey.server is set again. */
+    /** Points the app at {@code server}, as after {@link #cutOff()}. */
+    public static void pointAt(DonkeyServer server) {
+        System.setProperty("donkey.server", server.baseUrl());
+    }
+
+    /** Points the app at a closed port, so that its requests fail, until {@link #pointAt} is called. */
     public static void cutOff() {
         System.setProperty("donkey.server", "http://127.0.0.1:1/donkey/");
     }

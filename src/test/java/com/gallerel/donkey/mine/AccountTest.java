@@ -66,10 +66,10 @@ public class AccountTest {
         ModifyUserNameActivity m = Robolectric.buildActivity(ModifyUserNameActivity.class, edit).setup().get();
         assertEquals("张三", ((EditText) m.findViewById(R.id.et_username)).getText().toString());
         ((EditText) m.findViewById(R.id.et_username)).setText("张三丰");
-        com.gallerel.donkey.Screens.cutOff();
+        Screens.cutOff();
         m.findViewById(R.id.bt_save).performClick();
         until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
-        System.setProperty("donkey.server", MineServer.server.baseUrl());
+        Screens.pointAt(MineServer.server);
         m.findViewById(R.id.bt_save).performClick();
         until(m::isFinishing);
         assertEquals("张三丰", field(agent(PHONE), "name"));
@@ -136,10 +136,10 @@ public class AccountTest {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) c.findViewById(R.id.edt_newPwdAgain)).setText("654321");
-        com.gallerel.donkey.Screens.cutOff();
+        Screens.cutOff();
         c.findViewById(R.id.tv_confirm).performClick();
         until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
-        System.setProperty("donkey.server", MineServer.server.baseUrl());
+        Screens.pointAt(MineServer.server);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         c.findViewById(R.id.tv_confirm).performClick();
         until(() -> "c33367701511b4f6020ec61ded352059".equals(field(agent(PHONE), "password")));

@@ -3,6 +3,7 @@ package com.gallerel.donkey.retrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.gallerel.donkey.Screens;
 import com.gallerel.donkey.base.Constants;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,8 +30,7 @@ public class ProtocolTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new DonkeyServer().start(0);
-        System.setProperty("donkey.server", server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass

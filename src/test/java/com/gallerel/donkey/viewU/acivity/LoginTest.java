@@ -148,7 +148,7 @@ public class LoginTest {
         Screens.cutOff();
         click(b, R.id.btn_login_phone);
         Screens.await("the failure", () -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
-        System.setProperty("donkey.server", server.baseUrl());
+        Screens.pointAt(server);
         click(b, R.id.btn_login_phone);
         Screens.await("the bind", b::isFinishing);
         assertEquals(2, shadowOf(b).getResultCode());
